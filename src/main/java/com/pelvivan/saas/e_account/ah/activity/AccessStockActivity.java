@@ -194,6 +194,7 @@ public class AccessStockActivity extends BaseActivity {
                         } else {
                             recyclerView.loadMoreComplete();
                             itemList.addAll(itemListResult.getData().getList());
+                            accessStockAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -203,10 +203,11 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                         // Copied into a new list, which the adapter then holds.
                         recordList.addAll(informationDetailsResult.getData().getRecordList());
                         // An empty record list hides the whole collection section instead of
-                        // showing an empty list.
+                        // showing an empty list; a reload with records shows it again.
                         if (recordList.size()==0) {
                             lineCollection.setVisibility(View.GONE);
                         } else {
+                            lineCollection.setVisibility(View.VISIBLE);
                             MyRecyclerViewCollectionAdapter myRecyclerViewCollectionAdapter=new MyRecyclerViewCollectionAdapter(recordList);
                             recyclerViewCollection.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
                                     LinearLayoutManager.HORIZONTAL, 2,
@@ -224,11 +225,14 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                         List<InformationDetailsResult.Data.ReturnList> returnList=new ArrayList <>();
                         returnList.addAll(informationDetailsResult.getData().getReturnList());
                         // With no returns, both the return list and the return total row are
-                        // hidden. The total was still set above.
+                        // hidden. The total was still set above. The reload after a first return
+                        // shows them again.
                         if (returnList.size()==0){
                             lineReturn.setVisibility(View.GONE);
                             lineReturnPrice.setVisibility(View.GONE);
                         }else {
+                            lineReturn.setVisibility(View.VISIBLE);
+                            lineReturnPrice.setVisibility(View.VISIBLE);
                             MyRecyclerViewReturnAdapter myRecyclerViewReturnAdapter = new MyRecyclerViewReturnAdapter(returnList);
                             recyclerViewReturn.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
                                     LinearLayoutManager.HORIZONTAL, 2,

@@ -270,7 +270,9 @@ public class AddReturnsActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(AddReturnsHolder addReturnsHolder, int position) {
-
+            // A holder keeps only the watcher of the row it shows now, so a recycled field never
+            // writes to the row it showed before.
+            addReturnsHolder.editNumber.removeTextChangedListener(addReturnsHolder.watcher);
             addReturnsHolder.tvName.setText(list.get(position).getName());
             addReturnsHolder.tvNorms.setText(list.get(position).getNorms());
             addReturnsHolder.tvNum.setText(list.get(position).getNum() + "" + " " + list.get(position).getUnit());
@@ -391,7 +393,7 @@ public class AddReturnsActivity extends BaseActivity {
                 }
             });
 
-            addReturnsHolder.editNumber.addTextChangedListener(new TextWatcher() {
+            addReturnsHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -429,7 +431,8 @@ public class AddReturnsActivity extends BaseActivity {
 
                     getPrcie();
                 }
-            });
+            };
+            addReturnsHolder.editNumber.addTextChangedListener(addReturnsHolder.watcher);
         }
 
         @Override
@@ -450,6 +453,7 @@ public class AddReturnsActivity extends BaseActivity {
             private final TextView tvJIan;
             private final TextView tvJia;
             private final CheckBox checkbox;
+            private TextWatcher watcher;
 
             public AddReturnsHolder(View itemView) {
                 super(itemView);

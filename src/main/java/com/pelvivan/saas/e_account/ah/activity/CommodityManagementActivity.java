@@ -70,6 +70,7 @@ public class CommodityManagementActivity extends BaseActivity {
                     // compared as the string "200".
                     if (body.getResult().getCode().equals("200")){
                         dataBeanList.clear();
+                        fragmentList.clear();
                         dataBeanList = body.getData();
                         for (CategoryListResult.DataBean data : dataBeanList) {
                             // Fragments are created in category order, so fragment i belongs to

@@ -167,8 +167,8 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
 
     /**
-     * Calls the delete endpoint (nodata) for the given item id. A toast appears only when the code
-     * is "200"; failures are silent.
+     * Calls the delete endpoint (nodata) for the given item id. On code "200" it shows a toast and
+     * returns to the list; failures are silent.
      */
     private void getData(int id)
     {
@@ -184,6 +184,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                     if (body.getResult().getCode().equals("200"))
                     {
                         ToastUtils.showToast(CommodityManagementDetailsActivity.this,body.getResult().getMessage());
+                        fund();
                     }
                 }
             }
@@ -389,16 +390,13 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                        delImg();
+                       mData.setImg(null);
+                       imgShow.setVisibility(View.GONE);
+                       addImg.setVisibility(View.VISIBLE);
                     }
                 });
                 builder1.setNegativeButton("否", null);
                 builder1.show();
-
-                // These lines run as soon as the dialog is shown, whatever the answer. Only the
-                // server call in delImg waits for "是".
-                mData.setImg(null);
-                imgShow.setVisibility(View.GONE);
-                addImg.setVisibility(View.VISIBLE);
                 break;
             case R.id.add_img://添加商品图片
                 if (btnSave.getText().toString().equals("保存"))
@@ -476,6 +474,10 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                         LoadingDialog.cancel();
                         break;
                     }
+                    if (weight.isEmpty()){
+                        ToastUtils.showToast(this,"请输入商品重量");
+                        break;
+                    }
                     double weights = Double.parseDouble(weight);
                     if (weights == 0){
                         edt_weight.setError("商品重量不能为0");
@@ -542,10 +544,8 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                 builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The request is only enqueued here. fund() finishes the screen without
-                        // waiting for the response.
+                        // getData returns to the list once the server has deleted the item.
                         getData(id);
-                        fund();
                     }
                 });
                 builder.setNegativeButton("否", null);
@@ -807,7 +807,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
         //选择单位
         new BottomDialog(this)
-                .title("选择分类")
+                .title("选择单位")
                 .addItems(unitDialogItems)
                 .setHeight(DensityUtil.dip2px(this, 250))
                 .itemClick(new OnItemClickListener() {
@@ -896,6 +896,10 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
             ProducersResult.DataBean.Lists Goodsdata = (ProducersResult.DataBean.Lists)data.getSerializableExtra("Goodsdata");
             edtName.setText(Goodsdata.getName());
+        }
+        // The goods-name list answers with result code 13 and the picked name under "data".
+        if (requestCode == 13 && resultCode == 13) {
+            edtName.setText(((ProducersResult.DataBean.Lists) data.getSerializableExtra("data")).getName());
         }
     }
 

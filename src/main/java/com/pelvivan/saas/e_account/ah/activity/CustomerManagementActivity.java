@@ -226,12 +226,19 @@ public class CustomerManagementActivity extends BaseActivity {
     }
 
     /**
-     * Reloads on return from another screen, e.g. after AddCustomerActivity adds a customer.
+     * Reloads on return from another screen, e.g. after AddCustomerActivity adds a customer. Only
+     * the list: the receiver registered once in initData is dropped in onDestroy.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        initData();
+        getCustomerList(Integer.valueOf(storeId));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
     }
 
     @Override
@@ -454,7 +461,7 @@ public class CustomerManagementActivity extends BaseActivity {
      * the dismiss listener puts alpha back to 1.0 and clears the dim flag.
      */
     private void refusalPopupWindow() {
-        contentView = LayoutInflater.from(getBaseContext())
+        contentView = LayoutInflater.from(this)
                 .inflate(R.layout.popuwindow_delete_customer, null);
         mPopWindow = new PopupWindow(contentView,
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);

@@ -16,10 +16,15 @@ import android.widget.TextView;
 
 import com.pelvivan.saas.e_account.ah.R;
 import com.pelvivan.saas.e_account.ah.bean.GetCodeResult;
+import com.pelvivan.saas.e_account.ah.utils.AES;
+import com.pelvivan.saas.e_account.ah.utils.MD5Util;
 import com.pelvivan.saas.e_account.ah.utils.MobileUtils;
+import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -86,15 +91,27 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 // Guards against starting a second countdown chain while one is already posting
                 // ticks.
                 if (isClickAble) {
-                    isClickAble = false;
                     number = String.valueOf(mMobileEditText.getText());
                     if (!TextUtils.isEmpty(number) && MobileUtils.isMobile(number)) {
+                        isClickAble = false;
                         second = 60;
                         mGetVerificationCodeTextView
                                 .setText(second + "秒后重新获取");
                         // The first tick comes after one second, and each tick posts the next one,
                         // so at most one tick is pending at a time.
                         handler.sendEmptyMessageDelayed(1, 1000);
+                        ServiceGenerator.createService(GetCodeService.class).getCode(number, sign(number)).enqueue(new Callback<GetCodeResult>() {
+                            @Override
+                            public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
+                                if (response.isSuccessful()) {
+                                    ToastUtils.showToast(ForgetPasswordActivity.this, response.body().getResult().getMessage());
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<GetCodeResult> call, Throwable t) {
+                            }
+                        });
                     } else {
                         ToastUtils.showToast(ForgetPasswordActivity.this,"请输入正确的手机号码");
                     }
@@ -103,6 +120,23 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             findViewById(R.id.confirm_text_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    number = String.valueOf(mMobileEditText.getText());
+                    mVCode = String.valueOf(mVerificationCodeEditText.getText());
+                    ServiceGenerator.createService(ValidCodeService.class).validCode(number, sign(number), mVCode).enqueue(new Callback<GetCodeResult>() {
+                        @Override
+                        public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
+                            if (response.isSuccessful() && "200".equals(response.body().getResult().getCode())) {
+                                startActivity(ResetPasswordActivity.newInstance(ForgetPasswordActivity.this, number, mVCode));
+                                finish();
+                            } else if (response.isSuccessful()) {
+                                ToastUtils.showToast(ForgetPasswordActivity.this, response.body().getResult().getMessage());
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<GetCodeResult> call, Throwable t) {
+                        }
+                    });
                 }
             });
             findViewById(R.id.go_back).setOnClickListener(new View.OnClickListener() {
@@ -143,6 +177,16 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     private String number;//手机
     private String mVCode;//验证code
     private String signature;//签名
+
+    // 签名：AES(MD5("account=手机号"))
+    private String sign(String account) {
+        try {
+            signature = AES.getInstance().encrypt(MD5Util.MD5("account=" + account));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return signature;
+    }
 
     @Override
     protected void onDestroy() {

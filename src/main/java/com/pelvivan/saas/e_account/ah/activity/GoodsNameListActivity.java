@@ -99,6 +99,7 @@ public class GoodsNameListActivity extends BaseActivity {
                         }else{
                             beanList.addAll(body.getData().getList());
                             recyclerView.loadMoreComplete();
+                            recyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }else{
                         // Either a refresh or a load-more could have issued this request, so both

@@ -315,9 +315,10 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                     amountSeq = 0;
                     timeSeq = 0;
                     colorChange(R.color.yell, R.color.black, R.drawable.sanjiao, R.color.black, R.drawable.sanjiao);
-                    // A filtered request is sent only when both dates are set. With just one date,
-                    // the sort reset above still applies but the list is not reloaded.
-                    if (!start.isEmpty() && !end.isEmpty()) {
+                    // A filtered request is sent with both dates or with none (the name alone).
+                    // With just one date, the sort reset above still applies but the list is not
+                    // reloaded.
+                    if (start.isEmpty() == end.isEmpty()) {
                         if (sele.isEmpty()) {
                         }
                         if (textHistoryQueries.getText().toString().equals("全部")) {

@@ -17,10 +17,12 @@ import android.widget.TextView;
 import com.pelvivan.saas.e_account.ah.R;
 import com.pelvivan.saas.e_account.ah.bean.Const;
 import com.pelvivan.saas.e_account.ah.bean.LoginResult;
+import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.AES;
 import com.pelvivan.saas.e_account.ah.utils.MD5Util;
 import com.pelvivan.saas.e_account.ah.utils.MobileUtils;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.SpUtils;
 import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 
 import retrofit2.Call;
@@ -195,6 +197,18 @@ public class LoginActivity extends Activity {
                             public void onResponse(Call<LoginResult> call, Response<LoginResult> response) {
                                 if (response.isSuccessful()) {
                                     if ("200".equals(response.body().getResult().getCode())) {
+                                        // 与短信登录一样保存会话，主页和各功能按它找门店
+                                        LoginResult.Data data = response.body().getData();
+                                        User.ACCESS_TOKEN = data.getAccess_token();
+                                        User.status = data.getStatus();
+                                        User.storeId = data.getStoreId();
+                                        User.JSESSIONID = data.getJSESSIONID();
+                                        SpUtils.put("isLogin", true);
+                                        SpUtils.put("status", data.getStatus());
+                                        SpUtils.put("storeId", data.getStoreId());
+                                        SpUtils.put("ACCESS_TOKEN", data.getAccess_token());
+                                        SpUtils.put("JSESSIONID", data.getJSESSIONID());
+                                        SpUtils.put("name", data.getName());
                                         Intent i = MainActivity.newIntent(LoginActivity.this);
                                         startActivity(i);
                                     } else if ("-1".equals(response.body().getResult().getCode())) {

@@ -98,7 +98,8 @@ public class ProducerListActivity extends BaseActivity {
                             recyclerView.getAdapter().notifyDataSetChanged();
                         } else {
                             beanList.addAll(body.getData().getList());
-                            recyclerView.refreshComplete();
+                            recyclerView.loadMoreComplete();
+                            recyclerView.getAdapter().notifyDataSetChanged();
                         }
                     } else {
                         recyclerView.refreshComplete();

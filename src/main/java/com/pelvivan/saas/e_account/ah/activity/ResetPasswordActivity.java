@@ -14,10 +14,15 @@ import android.widget.TextView;
 
 import com.pelvivan.saas.e_account.ah.R;
 import com.pelvivan.saas.e_account.ah.bean.GetCodeResult;
+import com.pelvivan.saas.e_account.ah.utils.AES;
 import com.pelvivan.saas.e_account.ah.utils.LoadingDialog;
+import com.pelvivan.saas.e_account.ah.utils.MD5Util;
+import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -154,6 +159,31 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     return;
                 }
                 LoadingDialog.show(ResetPasswordActivity.this);
+                // 新密码与登录一样以 AES 密文发送
+                String pwd = null;
+                try {
+                    pwd = AES.getInstance().encrypt(mPasswordEditText.getText().toString());
+                    signature = AES.getInstance().encrypt(MD5Util.MD5("account=" + mAccount + "&pwd=" + pwd + "&vcode=" + mVcode));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ServiceGenerator.createService(ResetPasswordService.class).resetPassword(mAccount, pwd, mVcode, signature).enqueue(new Callback<GetCodeResult>() {
+                    @Override
+                    public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
+                        LoadingDialog.cancel();
+                        if (response.isSuccessful()) {
+                            ToastUtils.showToast(ResetPasswordActivity.this, response.body().getResult().getMessage());
+                            if ("200".equals(response.body().getResult().getCode())) {
+                                finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetCodeResult> call, Throwable t) {
+                        LoadingDialog.cancel();
+                    }
+                });
             }
         });
     }

@@ -263,12 +263,11 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 textHistoryEndTime.setText(null);
             }
         });
-        // type is set to 0 before validation. A rejected confirm still leaves type at 0, and the
-        // next pull-to-refresh sends it.
+        // type becomes 0 only once the range is accepted, so after a rejected confirm a
+        // pull-to-refresh still asks for the period on show.
         textHistoryConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 0;
                 tv_one.setBackground(null);
                 tv_seven.setBackground(null);
                 tv_half_year.setBackground(null);
@@ -295,6 +294,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                         if (linterHistoryConfirm.getVisibility() == View.VISIBLE) {
                             drawerLayout.closeDrawer(linterHistoryConfirm);
                         }
+                        type = 0;
                         tv_date.setText(startDate + "至" + endDate);
                         if (endDate != null && startDate != null && (type == 0 || type == 1 || type == 2 || type == 3)) {
                             getIndexMain();
@@ -861,7 +861,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.tv_select_time:
                 // Clickable only alternates the highlight on the custom-range tab. The drawer
-                // opens and type becomes 0 on every tap.
+                // opens on every tap; type becomes 0 when its range is confirmed.
                 if (!Clickable) {
                     tv_select_time.setBackgroundResource(R.drawable.item_select);
                     tv_select_time.setTextColor(Color.parseColor("#85AA3D"));
@@ -877,7 +877,6 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 tv_half_year.setTextColor(Color.parseColor("#999999"));
                 tv_seven.setTextColor(Color.parseColor("#999999"));
                 tv_one.setTextColor(Color.parseColor("#999999"));
-                type = 0;
                 // LOCKED_CLOSED stops the drawer being swiped open. The openDrawer call below
                 // still opens it, so this tap is the only way in.
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -1018,12 +1017,12 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
     //悬浮窗
     private MyScrollView myScrollView1;
     private int screenWidth;
-    private static View suspendView;
+    private View suspendView;
     /**
-     * Static, and built only on the first show. Later shows reuse the width and height measured at
-     * that time, even if iv_xiaoshi changes size.
+     * Built only on the first show. Later shows reuse the width and height measured at that time,
+     * even if iv_xiaoshi changes size.
      */
-    private static WindowManager.LayoutParams suspendLayoutParams;
+    private WindowManager.LayoutParams suspendLayoutParams;
     LinearLayout ll_show_top;
     private int buyLayoutTop;
     private int buyLayoutHeight;
@@ -1058,7 +1057,9 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
             ll_show_top.setOnClickListener(this);
             if (suspendLayoutParams == null) {
                 suspendLayoutParams = new WindowManager.LayoutParams();
-                suspendLayoutParams.type = 2002;
+                // An application window of this activity: a phone-type overlay (2002) needs a
+                // permission and is refused from API 26 on.
+                suspendLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
                 suspendLayoutParams.format = 1;
                 // NOT_FOCUSABLE keeps key events, back included, going to the activity.
                 // NOT_TOUCH_MODAL lets touches outside the small window reach the screen below.

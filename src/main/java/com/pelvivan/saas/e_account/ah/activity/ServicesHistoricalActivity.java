@@ -142,14 +142,13 @@ public class ServicesHistoricalActivity extends BaseActivity {
 
     @Override
     protected void otherViewClick(View view) {
-        // Cleared on every click so onTheClick refills it to exactly 10 instead of appending
-        // another 10.
-        list.clear();
         switch (view.getId()) {
             case R.id.back:
                 finish();
                 break;
             case R.id.gridview_textview:
+                // Cleared so onTheClick refills it to exactly 10 instead of appending another 10.
+                list.clear();
                 // Toggling needs more than 10; with exactly 10 a click shows all of them and sets
                 // the no-more text.
                 if (listCustomers.size() > 10) {

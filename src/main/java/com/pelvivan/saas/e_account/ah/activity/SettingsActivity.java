@@ -227,7 +227,6 @@ public class SettingsActivity extends BaseActivity {
                         SpUtils.put("storeId","");
                         SpUtils.put("ACCESS_TOKEN","");
                         SpUtils.put("JSESSIONID","");
-                        SpUtils.put("isLogin",true);
                         SpUtils.put("name", "");
                         fund();
                         // The login screen starts after the User fields and stored values are

@@ -177,6 +177,7 @@ public class StockQueryActivity extends BaseActivity {
                         } else {
                             recyclerView.loadMoreComplete();
                             lists.addAll(body.getData().getList());
+                            accessStockAdapter.notifyDataSetChanged();
                         }
 
                     }

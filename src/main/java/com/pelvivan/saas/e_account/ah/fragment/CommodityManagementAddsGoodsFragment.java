@@ -315,6 +315,8 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
                             });
                     break;
                 case R.id.tv_delete:
+                    photos.clear();
+                    FileImgs.clear();
                     imgShow.setVisibility(View.GONE);
                     addImg.setVisibility(View.VISIBLE);
                     break;
@@ -440,6 +442,10 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
             // A nonzero producer id is what lets the goods name picker open.
             producerID=producerdata.getId();
         }
+        // The goods-name list answers with result code 13 and the picked name under "data".
+        if (requestCode == 0XD && resultCode == 0XD) {
+            edtName.setText(((ProducersResult.DataBean.Lists) data.getSerializableExtra("data")).getName());
+        }
     }
 
     /**
@@ -480,7 +486,7 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
             unitDialogItems.add(listItem1);
         }
         new BottomDialog(getContext())
-                .title("选择分类")
+                .title("选择单位")
                 .addItems(unitDialogItems)
                 .setHeight(DensityUtil.dip2px(getContext(), 250))
                 .itemClick(new OnItemClickListener() {

@@ -149,6 +149,7 @@ public class GoodsListFragment extends Fragment {
         goodsRecyclerView.setPullRefreshEnabled(false);
         //关闭上拉加载
         goodsRecyclerView.setLoadingMoreEnabled(false);
+        goodsRecyclerView.setAdapter(new GoodsAdapter(itemList));
         //设置加载监听
         goodsRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             //下拉刷新
@@ -196,6 +197,10 @@ public class GoodsListFragment extends Fragment {
                             // The fragment and the adapter now share this list, so select-all,
                             // confirm and appends all see the same items.
                             itemList = list;
+                            // The host loads page 0 before its view exists; onViewCreated shows it.
+                            if (goodsRecyclerView == null) {
+                                return;
+                            }
                             GoodsAdapter goodsAdapter = new GoodsAdapter(itemList);
                             goodsRecyclerView.setAdapter(goodsAdapter);
 

@@ -132,8 +132,8 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
         empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the labels are cleared. startTime and endTime keep their last picked values
-                // for the range check.
+                startTime = 0;
+                endTime = 0;
                 butStartTime.setText(null);
                 butEndTime.setText(null);
                 butProductClassification.setText(null);
@@ -241,14 +241,7 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
                       CategoryListResult body = response.body();
                     if(body.getResult().getCode().equals("200")){
                         List<CategoryListResult.DataBean> data = body.getData();
-                        // With zero or one category the list is emptied, so the dialog opens with
-                        // no choices.
-                        if (data.size() != 1 && data.size() != 0){
-                            showDialog(data);
-                        }else {
-                            data.clear();
-                            showDialog(data);
-                        }
+                        showDialog(data);
                     }
                 }
             }
@@ -330,9 +323,9 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
             butStartTime.setText(getDateToString(millseconds));
         }
         if(endTime!=0&&startTime!=0){
-            // An end before the start clears only the end label, and the endTime field keeps the
-            // rejected value.
+            // An end before the start is refused: its label and value are cleared.
             if(endTime-startTime<0){
+                endTime = 0;
                 butEndTime.setText(null);
                 ToastUtils.showToast(getContext(),"结束时间不能小于开始时间");
             }

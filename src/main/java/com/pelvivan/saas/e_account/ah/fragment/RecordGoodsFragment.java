@@ -335,8 +335,9 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
                 public void onClick(View v) {
                     //删除整个Item
                     goodsList.remove(position);
-                    // A full refresh redraws all rows after the removal, because the removed row
-                    // and every row after it move.
+                    // Closes the swiped menu first: the row is reused for the next good. A full
+                    // refresh redraws all rows after the removal, because every row after it moves.
+                    holder.itemView.scrollTo(0, 0);
                     notifyDataSetChanged();
                 }
             });

@@ -1,0 +1,29 @@
+package com.pelvivan.saas.e_account.ah.bean;
+
+import java.util.List;
+
+public class RegionResult {
+    private Result result;
+    private List<DataBean> data;
+
+    public Result getResult() {
+        return result;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

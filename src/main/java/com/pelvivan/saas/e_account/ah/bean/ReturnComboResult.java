@@ -1,0 +1,12 @@
+package com.pelvivan.saas.e_account.ah.bean;
+
+/**
+ * Response with only the result part.
+ */
+public class ReturnComboResult {
+    private Result result;
+
+    public Result getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the MPAndroidChart library: entries drawn as bars (no shadow is drawn).
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+
+    public void setBarShadowColor(int color) {
+    }
+}

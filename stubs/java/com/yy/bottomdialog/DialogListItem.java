@@ -1,0 +1,16 @@
+// Stand-in for the BottomDialog library: one row of the dialog (value is the text shown).
+package com.yy.bottomdialog;
+
+import android.graphics.drawable.Drawable;
+
+public class DialogListItem {
+    public Drawable icon;
+    public String value;
+    public String key;
+
+    public DialogListItem(Drawable icon, String value, String key) {
+        this.icon = icon;
+        this.value = value;
+        this.key = key;
+    }
+}
