@@ -120,8 +120,8 @@ public class GoodsApi {
                 StubState.Item item = new StubState.Item();
                 fill(st, store, item, r);
                 for (StubState.Item other : store.items) {
-                    if (other.name.equals(item.name) && other.norms.equals(item.norms)
-                            && other.producer.equals(item.producer)) {
+                    if (item.name.equals(other.name) && item.norms.equals(other.norms)
+                            && item.producer.equals(other.producer)) {
                         throw new StubError("该商品已存在");
                     }
                 }
@@ -156,10 +156,10 @@ public class GoodsApi {
             }
         });
 
-        s.handle("app/item/info", new StubServer.Handler() {
+        s.handlePublic("app/item/info", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Store store = r.store();
+                StubState.Store store = owner(st, r);
                 StubState.Item i = item(store, r);
                 String categoryName = "";
                 for (StubState.Category c : store.categories) {
@@ -172,7 +172,7 @@ public class GoodsApi {
             }
         });
 
-        s.handle("app/item/units", new StubServer.Handler() {
+        s.handlePublic("app/item/units", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 List<Object> list = new ArrayList<>();
@@ -183,19 +183,19 @@ public class GoodsApi {
             }
         });
 
-        s.handle("app/item/del", new StubServer.Handler() {
+        s.handlePublic("app/item/del", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Store store = r.store();
+                StubState.Store store = owner(st, r);
                 store.items.remove(item(store, r));
                 return ok("删除成功", null);
             }
         });
 
-        s.handle("app/item/delimg", new StubServer.Handler() {
+        s.handlePublic("app/item/delimg", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Item item = item(r.store(), r);
+                StubState.Item item = item(owner(st, r), r);
                 if (item.img == null || item.img.isEmpty()) {
                     throw new StubError("该商品没有图片");
                 }
@@ -204,7 +204,7 @@ public class GoodsApi {
             }
         });
 
-        s.handle("app/item/producers", new StubServer.Handler() {
+        s.handlePublic("app/item/producers", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 List<Object> rows = new ArrayList<>();
@@ -217,7 +217,7 @@ public class GoodsApi {
             }
         });
 
-        s.handle("app/item/variety", new StubServer.Handler() {
+        s.handlePublic("app/item/variety", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 int id = r.getInt("id", 0);
@@ -245,6 +245,22 @@ public class GoodsApi {
             }
         }
         return null;
+    }
+
+    /**
+     * The store holding the item named by the id field: the app sends these calls without a session
+     * or a store id, and item ids are unique over all stores.
+     */
+    static StubState.Store owner(StubState st, Req r) throws StubError {
+        int id = r.getInt("id", 0);
+        for (StubState.Store store : st.stores) {
+            for (StubState.Item i : store.items) {
+                if (i.id == id) {
+                    return store;
+                }
+            }
+        }
+        throw new StubError("商品不存在");
     }
 
     /** The store's item named by the id field, refused when there is none. */

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: the orders area: ledger entries (app/orders/add, itemlist, historyorder,
 // show), receivables (app/orders/index, chart, orderlist, audit), returns (app/return/items, add, show) and
 // an item's sales statistics (app/item/details, indexcensus, itemchart). A sale takes its goods out of
-// stock, a return puts them back; the customer is found or made by phone in the customers area.
+// stock, a return puts them back; the customer is found or made by phone in the customers area. The app
+// asks for one order (show, audit, returns) by its id alone, with neither a session nor a storeId.
 package stubserver;
 
 import com.google.gson.JsonParseException;
@@ -98,9 +99,13 @@ public class OrderApi {
             return list;
         }
 
-        Order order(StubState.Store store, int id) throws StubError {
-            for (Order o : of(store)) {
+        /** Any store's order: the app asks for it by its id alone, without a session or storeId. */
+        Order order(StubState st, int id) throws StubError {
+            for (Order o : orders) {
                 if (o.id == id) {
+                    if ("-1".equals(st.store(o.storeId).status)) {
+                        throw new StubError("-95", "您的门店处于关闭状态,请联系管理员");
+                    }
                     return o;
                 }
             }
@@ -220,10 +225,10 @@ public class OrderApi {
             }
         });
 
-        s.handle("app/orders/show", new StubServer.Handler() {
+        s.handlePublic("app/orders/show", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                Order o = os.order(r.store(), r.getInt("orderId", 0));
+                Order o = os.order(st, r.getInt("orderId", 0));
                 int itemNum = 0;
                 int returnNum = 0;
                 List<Object> items = new ArrayList<>();
@@ -302,10 +307,10 @@ public class OrderApi {
         });
 
         // Collects a payment of what is owed.
-        s.handle("app/orders/audit", new StubServer.Handler() {
+        s.handlePublic("app/orders/audit", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                Order o = os.order(r.store(), r.getInt("orderId", 0));
+                Order o = os.order(st, r.getInt("orderId", 0));
                 double amount = money(r.getDouble("amount", 0));
                 if (amount <= 0) {
                     throw new StubError("请输入本次收款金额");
@@ -321,11 +326,11 @@ public class OrderApi {
         });
 
         // The lines of an order that can still be returned, with the quantity left.
-        s.handle("app/return/items", new StubServer.Handler() {
+        s.handlePublic("app/return/items", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 List<Object> rows = new ArrayList<>();
-                for (Line l : os.order(r.store(), r.getInt("orderId", 0)).items) {
+                for (Line l : os.order(st, r.getInt("orderId", 0)).items) {
                     if (l.num > l.returned) {
                         rows.add(map("itemId", l.itemId, "name", l.name, "norms", l.norms,
                                 "num", l.num - l.returned, "unit", l.unit, "price", l.price));
@@ -336,11 +341,11 @@ public class OrderApi {
         });
 
         // The goods' value less the extra charge first pays off what is owed; the rest is refunded.
-        s.handle("app/return/add", new StubServer.Handler() {
+        s.handlePublic("app/return/add", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Store store = r.store();
-                Order o = os.order(store, r.getInt("orderId", 0));
+                Order o = os.order(st, r.getInt("orderId", 0));
+                StubState.Store store = st.store(o.storeId);
                 Return ret = new Return();
                 for (ItemStr l : itemStr(r)) {
                     Line sold = null;
@@ -395,13 +400,14 @@ public class OrderApi {
             }
         });
 
-        s.handle("app/return/show", new StubServer.Handler() {
+        s.handlePublic("app/return/show", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 int id = r.getInt("returnId", 0);
-                for (Order o : os.of(r.store())) {
+                for (Order o : os.orders) {
                     for (Return ret : o.returns) {
                         if (ret.id == id) {
+                            os.order(st, o.id);
                             List<Object> items = new ArrayList<>();
                             for (Line l : ret.items) {
                                 items.add(map("name", l.name, "norms", l.norms, "price", l.price,

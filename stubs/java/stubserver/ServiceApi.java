@@ -124,7 +124,8 @@ public class ServiceApi {
             }
         });
 
-        s.handle("app/service/vaildatecontent", new StubServer.Handler() {
+        // The app sends it without a session or storeId; the words are the same for every store.
+        s.handlePublic("app/service/vaildatecontent", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
                 String content = r.need("content");

@@ -17,6 +17,7 @@ import static stubserver.StubServer.page;
 public class StockApi {
 
     static void register(StubServer s) {
+        final StubState st = s.state();
         s.handle("app/item/currentvalue", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
@@ -29,10 +30,10 @@ public class StockApi {
         });
 
         // type 1 stock in (price, origin, production date and packaging unit required), 2 return out.
-        s.handle("app/item/access", new StubServer.Handler() {
+        s.handlePublic("app/item/access", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Item item = GoodsApi.item(r.store(), r);
+                StubState.Item item = GoodsApi.item(GoodsApi.owner(st, r), r);
                 int type = r.getInt("type", 0);
                 int num = r.getInt("num", 0);
                 double price = r.getDouble("price", 0);
@@ -87,10 +88,10 @@ public class StockApi {
         });
 
         // The movements newest first.
-        s.handle("app/item/stockdetail", new StubServer.Handler() {
+        s.handlePublic("app/item/stockdetail", new StubServer.Handler() {
             @Override
             public Object handle(Req r) throws StubError {
-                StubState.Item i = GoodsApi.item(r.store(), r);
+                StubState.Item i = GoodsApi.item(GoodsApi.owner(st, r), r);
                 List<Object> stocks = new ArrayList<>();
                 for (StubState.Movement m : i.stocks) {
                     stocks.add(map("addTime", m.addTime, "type", m.type, "num", m.num, "unit", i.unit, "price", m.price));

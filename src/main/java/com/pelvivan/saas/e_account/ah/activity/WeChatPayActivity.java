@@ -325,7 +325,7 @@ public class WeChatPayActivity extends BaseActivity {
                                     if (Integer.valueOf(num) < 1000) {
                                         ToastUtils.showToast(WeChatPayActivity.this, "购买数量不能少于 1000 条");
                                     } else {
-                                        btnPay.setText("微信支付 " + StringUtils.doubleToString(Integer.valueOf(num) * 0.05) + "元   (" + num + "条)");
+                                        btnPay.setText("微信现付 " + StringUtils.doubleToString(Integer.valueOf(num) * 0.05) + "元   (" + num + "条)");
                                         // mnum and the button text change only when a valid
                                         // quantity is confirmed. Cancelling leaves both at the
                                         // previous choice.
