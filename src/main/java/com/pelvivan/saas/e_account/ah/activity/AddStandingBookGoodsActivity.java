@@ -145,10 +145,6 @@ public class AddStandingBookGoodsActivity extends BaseActivity {
                     ToastUtils.showToast(this, "请添加商品");
                     break;
                 }
-                if (unpaidAmount < 0 || paidAmount < 0) {
-                    ToastUtils.showToast(this, "金额输入有误");
-                    break;
-                }
                 save();
                 break;
         }

@@ -78,11 +78,7 @@ public class CommodityManagementActivity extends BaseActivity {
                             // all rely on this index match.
                             fragmentList.add(CommodityManagementFragment.newInstance(data.getId()));
                         }
-                        // Only the first page is loaded eagerly; other pages load in
-                        // onPageSelected.
-                        if (fragmentList.size()>0){
-                            fragmentList.get(0).initData();
-                        }
+                        // Each page loads its own list when its fragment resumes.
                         viewpager.setAdapter(new CommodityManagementActivity.MyAdapter(getSupportFragmentManager(),dataBeanList,fragmentList));
 
 

@@ -444,12 +444,12 @@ public class ServiceCheckActivity extends BaseActivity {
                         for (int i = 0; i < data.size(); i++) {
                             List<CustomerListResult.Data.List> list = data.get(i).getList();
                             customerList.addAll(list);
-                            // The empty-list text is only ever shown, never hidden again, and only
-                            // while no customers have arrived yet.
-                            if (customerList.size() == 0) {
-                                emptyCustomerTextView.setVisibility(View.VISIBLE);
-                            }
                             contactsRecyclerView.getAdapter().notifyDataSetChanged();
+                        }
+                        // Checked after the groups, so a store without customers shows the
+                        // empty-list text.
+                        if (customerList.size() == 0) {
+                            emptyCustomerTextView.setVisibility(View.VISIBLE);
                         }
                     }
 
