@@ -174,8 +174,12 @@ public class CustomersTest extends AppTestBase {
 
     @Test
     public void addChecksTheFormThenTheNewCustomerIsListed() throws Exception {
-        CustomerManagementActivity list = open(0);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.text_data_moment).getVisibility());
+        final CustomerManagementActivity list = open(0);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.findViewById(R.id.text_data_moment).getVisibility() == View.VISIBLE;
+            }
+        });
         click(list, R.id.title_add);
         AddCustomerActivity add = next(list, AddCustomerActivity.class);
         click(add, R.id.btn);
