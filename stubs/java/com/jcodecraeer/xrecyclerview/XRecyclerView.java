@@ -38,10 +38,6 @@ public class XRecyclerView extends RecyclerView {
     private float lastY;
     private float pulled;
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

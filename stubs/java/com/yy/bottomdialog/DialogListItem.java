@@ -4,13 +4,9 @@ package com.yy.bottomdialog;
 import android.graphics.drawable.Drawable;
 
 public class DialogListItem {
-    public Drawable icon;
     public String value;
-    public String key;
 
     public DialogListItem(Drawable icon, String value, String key) {
-        this.icon = icon;
         this.value = value;
-        this.key = key;
     }
 }

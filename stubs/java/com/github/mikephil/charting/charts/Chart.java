@@ -42,10 +42,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** Pixel frame of the last layout of the data: x = x0 + value * xScale, y = y0 - value * yScale. */
     private float x0, xScale, y0, yScale, xMin, xMax;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

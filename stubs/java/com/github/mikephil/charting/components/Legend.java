@@ -4,16 +4,9 @@ package com.github.mikephil.charting.components;
 public class Legend extends ComponentBase {
 
     public enum LegendForm {
-        NONE, SQUARE
-    }
-
-    private LegendForm form = LegendForm.SQUARE;
-
-    public LegendForm getForm() {
-        return form;
+        NONE
     }
 
     public void setForm(LegendForm form) {
-        this.form = form;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the MPAndroidChart library: a labelled list of entries with its colour and axis
-// (value-text settings are accepted but values are not drawn).
+// Stand-in for the MPAndroidChart library: a labelled list of entries with its colour
+// (axis and value-text settings are accepted but not used; values are not drawn).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -14,15 +14,10 @@ public abstract class DataSet<E extends Entry> implements IDataSet<E> {
     private final List<E> values;
     private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public DataSet(List<E> values, String label) {
         this.values = values;
         this.label = label;
-    }
-
-    public List<E> getValues() {
-        return values;
     }
 
     @Override
@@ -49,12 +44,7 @@ public abstract class DataSet<E extends Entry> implements IDataSet<E> {
         this.color = color;
     }
 
-    public YAxis.AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
     }
 
     @Override

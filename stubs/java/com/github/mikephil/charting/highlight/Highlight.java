@@ -1,27 +1,9 @@
-// Stand-in for the MPAndroidChart library: the tapped entry's position and data set.
+// Stand-in for the MPAndroidChart library: the tapped entry's highlight, handed to the marker
+// (its position and data set are not kept).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
 
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
     public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 }

@@ -34,11 +34,6 @@ public class DownButton extends AppCompatButton {
         }
     };
 
-    public DownButton(Context context) {
-        super(context);
-        normalBackground = getBackground();
-    }
-
     public DownButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         normalBackground = getBackground();

@@ -28,10 +28,6 @@ public class IndexSideBar extends View {
     private OnLetterTouchedListener onLetterTouchedListener;
     private int choose = -1;
 
-    public IndexSideBar(Context context) {
-        this(context, null);
-    }
-
     public IndexSideBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
