@@ -4,12 +4,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.pelvivan.saas.e_account.ah.activity.MainActivity;
 import com.pelvivan.saas.e_account.ah.activity.UserLoginActivity;
 
@@ -18,8 +26,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +45,21 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("eaccount.base_url", server.baseUrl());
+        // The screens name their picture hosts; pictures are fetched from the stand-in instead.
+        Glide.get(RuntimeEnvironment.getApplication()).register(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    public ModelLoader<GlideUrl, InputStream> build(Context c, GenericLoaderFactory f) {
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            public DataFetcher<InputStream> getResourceFetcher(GlideUrl url, int w, int h) {
+                                return new HttpUrlFetcher(new GlideUrl(
+                                        url.toStringUrl().replaceFirst("^\\w+://[^/]+/", server.baseUrl())));
+                            }
+                        };
+                    }
+
+                    public void teardown() {
+                    }
+                });
     }
 
     @After
