@@ -133,6 +133,16 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Handler h = handlers.get(path);
+            Req.Upload picture = state.uploads.get(path);
+            if (h == null && picture != null) {
+                // An uploaded picture, as the app saved it (its path is what the app shows).
+                if (picture.contentType != null) {
+                    ex.getResponseHeaders().set("Content-Type", picture.contentType);
+                }
+                ex.sendResponseHeaders(200, picture.bytes.length);
+                ex.getResponseBody().write(picture.bytes);
+                return;
+            }
             if (h == null) {
                 ex.sendResponseHeaders(404, -1);
                 return;
