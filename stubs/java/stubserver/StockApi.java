@@ -62,7 +62,7 @@ public class StockApi {
                 if (type == 1) {
                     // The unit cost becomes the average of the stock held and the stock bought.
                     item.stockPrice = item.stockNum <= 0 ? price
-                            : money((item.stockNum * item.stockPrice + num * price) / (item.stockNum + num));
+                            : (item.stockNum * item.stockPrice + num * price) / (item.stockNum + num);
                 }
                 item.move(type, num, price);
                 // The movement is dated by the day the user gave, at the time it was entered.
@@ -98,7 +98,7 @@ public class StockApi {
                 }
                 Collections.reverse(stocks);
                 return map("name", i.name, "norms", i.norms, "unit", i.unit, "producer", i.producer,
-                        "stockPrice", i.stockPrice, "stockNum", i.stockNum, "stockValue", value(i), "stocks", stocks);
+                        "stockPrice", money(i.stockPrice), "stockNum", i.stockNum, "stockValue", value(i), "stocks", stocks);
             }
         });
     }

@@ -84,12 +84,6 @@ public class StubServer {
         return s;
     }
 
-    /** Port from args[0] or the system property stub.port (default 0); runs until killed. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", 0);
-        System.out.println(start(port).baseUrl());
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -287,6 +287,10 @@ public class AccountTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.forget_password_text_view);
         ForgetPasswordActivity f = next(login, ForgetPasswordActivity.class);
+        type(f, R.id.mobile_edit_text, "13900000000");
+        click(f, R.id.get_verification_code_text_view);
+        awaitToast("该手机号未注册");
+        assertEquals("获取验证码", text(f.getWindow().getDecorView(), R.id.get_verification_code_text_view));
         type(f, R.id.mobile_edit_text, PHONE);
         click(f, R.id.get_verification_code_text_view);
         awaitToast("验证码已发送");

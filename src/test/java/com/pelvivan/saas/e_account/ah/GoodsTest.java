@@ -347,7 +347,7 @@ public class GoodsTest extends AppTestBase {
         awaitToast("该分类已存在");
         click(add, R.id.line_add);
         d = dialog();
-        ((EditText) d.findViewById(R.id.edt_name)).setText("果树");
+        ((EditText) d.findViewById(R.id.edt_name)).setText("果树苗");
         d.findViewById(R.id.tv_confirm).performClick();
         awaitToast("添加成功");
         rows(grid, 4);

@@ -133,12 +133,13 @@ public class StockTest extends AppTestBase {
         assertEquals("¥82.00", text(batch, R.id.tv_price));
         assertTrue(text(batch, R.id.tv_time).startsWith("2024-02-03 "));
 
-        type(info, R.id.edit_num, "50");
-        type(info, R.id.edit_price, "60");
+        // The average cost is kept whole: only what is shown is rounded to fen.
+        type(info, R.id.edit_num, "12");
+        type(info, R.id.edit_price, "47.10");
         submit(info, "确认要提交采购入库商品?", "入库成功");
-        stock = stock(info, "100袋");
-        assertEquals("¥66.20", text(stock, R.id.tv_stock_price));
-        assertEquals("¥6620.00", text(stock, R.id.tv_stock_total_price));
+        stock = stock(info, "62袋");
+        assertEquals("¥67.50", text(stock, R.id.tv_stock_price));
+        assertEquals("¥4185.20", text(stock, R.id.tv_stock_total_price));
     }
 
     @Test

@@ -100,10 +100,18 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                         // The first tick comes after one second, and each tick posts the next one,
                         // so at most one tick is pending at a time.
                         handler.sendEmptyMessageDelayed(1, 1000);
-                        ServiceGenerator.createService(GetCodeService.class).getCode(number, sign(number)).enqueue(new Callback<GetCodeResult>() {
+                        GetCodeService service = ServiceGenerator.createService(GetCodeService.class);
+                        Call<GetCodeResult> getCode = service.getCode(number, sign(number));
+                        getCode.enqueue(new Callback<GetCodeResult>() {
                             @Override
                             public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
                                 if (response.isSuccessful()) {
+                                    if (!"200".equals(response.body().getResult().getCode())) {
+                                        // A refused number stops the countdown and restores the button.
+                                        handler.removeCallbacksAndMessages(null);
+                                        isClickAble = true;
+                                        mGetVerificationCodeTextView.setText("获取验证码");
+                                    }
                                     ToastUtils.showToast(ForgetPasswordActivity.this, response.body().getResult().getMessage());
                                 }
                             }
@@ -122,7 +130,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     number = String.valueOf(mMobileEditText.getText());
                     mVCode = String.valueOf(mVerificationCodeEditText.getText());
-                    ServiceGenerator.createService(ValidCodeService.class).validCode(number, sign(number), mVCode).enqueue(new Callback<GetCodeResult>() {
+                    ValidCodeService service = ServiceGenerator.createService(ValidCodeService.class);
+                    Call<GetCodeResult> validCode = service.validCode(number, sign(number), mVCode);
+                    validCode.enqueue(new Callback<GetCodeResult>() {
                         @Override
                         public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
                             if (response.isSuccessful() && "200".equals(response.body().getResult().getCode())) {

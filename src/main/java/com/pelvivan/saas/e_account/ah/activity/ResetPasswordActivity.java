@@ -167,7 +167,9 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ServiceGenerator.createService(ResetPasswordService.class).resetPassword(mAccount, pwd, mVcode, signature).enqueue(new Callback<GetCodeResult>() {
+                ResetPasswordService service = ServiceGenerator.createService(ResetPasswordService.class);
+                Call<GetCodeResult> resetPassword = service.resetPassword(mAccount, pwd, mVcode, signature);
+                resetPassword.enqueue(new Callback<GetCodeResult>() {
                     @Override
                     public void onResponse(Call<GetCodeResult> call, Response<GetCodeResult> response) {
                         LoadingDialog.cancel();
