@@ -29,6 +29,7 @@ import com.pelvivan.saas.e_account.ah.activity.UserLoginActivity;
 import com.pelvivan.saas.e_account.ah.activity.WeChatPayActivity;
 import com.pelvivan.saas.e_account.ah.utils.SpUtils;
 import com.pelvivan.saas.e_account.ah.utils.TokenInterceptor;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -150,6 +151,21 @@ public class AccountTest extends AppTestBase {
         }
         assertTrue(s.isFinishing());
         assertEquals(UserLoginActivity.class.getName(), started());
+    }
+
+    @Test
+    public void settingsAndLogoutSurviveAFailedRequest() {
+        MainActivity home = login();
+        server.stop();
+        click(home, R.id.main_shezhi);
+        SettingsActivity s = next(home, SettingsActivity.class);
+        click(s, R.id.title_text);
+        assertNull(started());
+        ShadowToast.reset();
+        click(s, R.id.text_setting_save);
+        StartTest.awaitAnyToast();
+        assertFalse(s.isFinishing());
+        assertEquals(Boolean.TRUE, SpUtils.get("isLogin", false));
     }
 
     // ---- registering a store ----
@@ -342,6 +358,23 @@ public class AccountTest extends AppTestBase {
         assertEquals(StubServer.aes("123456"), store().password);
     }
 
+    @Test
+    public void passwordLoginShowsAFailedRequest() throws Exception {
+        HttpServer http = StartTest.answering(500, "");
+        try {
+            passwordLogin(PHONE, "123456");
+            awaitToast("Internal Server Error");
+        } finally {
+            http.stop(0);
+        }
+        ShadowToast.reset();
+        server.stop();
+        System.setProperty("eaccount.base_url", server.baseUrl());
+        passwordLogin(PHONE, "123456");
+        StartTest.awaitAnyToast();
+        assertNull(started());
+    }
+
     // ---- session end and a closed store ----
 
     @Test
@@ -367,7 +400,12 @@ public class AccountTest extends AppTestBase {
     }
 
     /** Passes an answer with this code through the interceptor. */
-    private static void answer(final String code) throws Exception {
+    private static void answer(String code) throws Exception {
+        pass("{\"result\":{\"code\":\"" + code + "\",\"message\":\"\"}}");
+    }
+
+    /** Passes an answer with this body and these Set-Cookie headers through the interceptor. */
+    private static void pass(final String body, final String... cookies) throws Exception {
         final Request request = new Request.Builder().url("http://127.0.0.1/app/x").build();
         new TokenInterceptor("").intercept(new Interceptor.Chain() {
             public Request request() {
@@ -375,9 +413,12 @@ public class AccountTest extends AppTestBase {
             }
 
             public Response proceed(Request r) {
-                return new Response.Builder().request(r).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                        .body(ResponseBody.create(MediaType.parse("application/json"),
-                                "{\"result\":{\"code\":\"" + code + "\",\"message\":\"\"}}")).build();
+                Response.Builder b = new Response.Builder().request(r).protocol(Protocol.HTTP_1_1).code(200)
+                        .message("OK").body(ResponseBody.create(MediaType.parse("application/json"), body));
+                for (String cookie : cookies) {
+                    b.addHeader("Set-Cookie", cookie);
+                }
+                return b.build();
             }
 
             public Connection connection() {
@@ -395,5 +436,18 @@ public class AccountTest extends AppTestBase {
         answer("200");
         assertEquals("1", SpUtils.get("status", ""));
         assertNull(started());
+    }
+
+    @Test
+    public void tokenInterceptorPassesOtherBodiesAndKeepsTheSessionCookie() throws Exception {
+        SpUtils.put("status", "-1");
+        SpUtils.put("JSESSIONID", "s1");
+        pass("<html><body>502 Bad Gateway</body></html>", "other=x; Path=/");
+        assertEquals("-1", SpUtils.get("status", ""));
+        assertEquals("s1", SpUtils.get("JSESSIONID", ""));
+        pass("{}", "JSESSIONID=s2; Path=/", "rememberMe=deleteMe; Path=/");
+        assertEquals("s2", SpUtils.get("JSESSIONID", ""));
+        pass("{}", "JSESSIONID=; Max-Age=0");
+        assertEquals("", SpUtils.get("JSESSIONID", "x"));
     }
 }

@@ -24,12 +24,17 @@ import com.pelvivan.saas.e_account.ah.activity.StockAdministrationActivity;
 import com.pelvivan.saas.e_account.ah.activity.UserLoginActivity;
 import com.pelvivan.saas.e_account.ah.utils.SpUtils;
 import com.pelvivan.saas.e_account.ah.view.DownButton;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 
 /** Issue "Start": the SMS-code login from the launcher, and the home screen. */
@@ -66,6 +71,56 @@ public class StartTest extends AppTestBase {
         click(a, R.id.btn_get_code);
         awaitToast("该手机号未注册");
         assertTrue(((DownButton) a.findViewById(R.id.btn_get_code)).isFinish());
+    }
+
+    /** Points the app at a server that answers every call with this status, body and headers. */
+    static HttpServer answering(final int status, final String body, final String... headers) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange ex) throws IOException {
+                for (int i = 0; i < headers.length; i += 2) {
+                    ex.getResponseHeaders().add(headers[i], headers[i + 1]);
+                }
+                byte[] bytes = body.getBytes("UTF-8");
+                ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+                ex.getResponseBody().write(bytes);
+                ex.close();
+            }
+        });
+        http.start();
+        System.setProperty("eaccount.base_url", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        return http;
+    }
+
+    static void awaitAnyToast() {
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+    }
+
+    @Test
+    public void failedCodeRequestAndLoginAreShown() throws Exception {
+        UserLoginActivity a = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        type(a, R.id.et_phone, PHONE);
+        // A broken compressed answer: the failure carries no message.
+        HttpServer http = answering(200, "x", "Content-Encoding", "gzip");
+        try {
+            click(a, R.id.btn_get_code);
+            awaitAnyToast();
+        } finally {
+            http.stop(0);
+        }
+        http = answering(500, "");
+        try {
+            type(a, R.id.et_code, "123456");
+            click(a, R.id.btn_login);
+            awaitToast("Internal Server Error");
+        } finally {
+            http.stop(0);
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

@@ -216,11 +216,13 @@ public class LoginActivity extends Activity {
                                     } else {
                                         ToastUtils.showToast(LoginActivity.this, response.body().getResult().getMessage());
                                     }
+                                } else {
+                                    ToastUtils.showToast(LoginActivity.this, response.message());
                                 }
                             }
                             @Override
                             public void onFailure(Call<LoginResult> call, Throwable t) {
-
+                                ToastUtils.showToast(LoginActivity.this, String.valueOf(t.getMessage()));
                             }
                         });
 

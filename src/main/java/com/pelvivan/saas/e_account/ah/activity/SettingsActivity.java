@@ -61,7 +61,7 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * Holds the last settings loaded from the server. It stays null until the first response with
-     * code "200" arrives, and the title_text click reads it.
+     * code "200" arrives; the title_text click reads it and does nothing until then.
      */
     private SettingResult.DataBean mData;
 
@@ -180,6 +180,9 @@ public class SettingsActivity extends BaseActivity {
                     return;
                 }
 
+                if (mData == null) {
+                    return;
+                }
                 // Status 0 or -1 may apply again and opens AddCustomerActivity with extra "id" =
                 // 1. Status 1 or 2 only shows a toast.
                 if (mData.getAuthStatus() == 0 || mData.getAuthStatus()==-1 ) {
@@ -242,7 +245,7 @@ public class SettingsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-
+                ToastUtils.showToast(SettingsActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

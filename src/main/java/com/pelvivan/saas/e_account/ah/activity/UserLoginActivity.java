@@ -102,8 +102,8 @@ public class UserLoginActivity extends BaseActivity {
                     LoadingDialog.cancel();
 
                 } else {
-                    UserLogin(phone, code);
                     LoadingDialog.cancel();
+                    UserLogin(phone, code);
 
                 }
 
@@ -160,9 +160,10 @@ public class UserLoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GetCodeResult> call, Throwable t) {
-                btnGetCode.start();
+                btnGetCode.cancel();
+                btnGetCode.normalBackground();
                 LoadingDialog.cancel();
-                ToastUtils.showToast(UserLoginActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(UserLoginActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -177,8 +178,8 @@ public class UserLoginActivity extends BaseActivity {
         login.enqueue(new Callback<LoginResult>() {
             @Override
             public void onResponse(Call<LoginResult> call, Response<LoginResult> response) {
+                LoadingDialog.cancel();
                 if (response.isSuccessful()) {
-                    LoadingDialog.cancel();
                     LoginResult loginResult = response.body();
                     if (loginResult.getResult().getCode().equals("200")) {
                         // Values go both to User statics for immediate use and to SpUtils under
@@ -200,6 +201,8 @@ public class UserLoginActivity extends BaseActivity {
                     } else {
                         ToastUtils.showToast(UserLoginActivity.this, loginResult.getResult().getMessage());
                     }
+                } else {
+                    ToastUtils.showToast(UserLoginActivity.this, response.message());
                 }
 
             }
@@ -207,7 +210,7 @@ public class UserLoginActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LoginResult> call, Throwable t) {
                 LoadingDialog.cancel();
-                ToastUtils.showToast(UserLoginActivity.this, t.getLocalizedMessage().toString());
+                ToastUtils.showToast(UserLoginActivity.this, String.valueOf(t.getLocalizedMessage()));
             }
         });
     }

@@ -10,6 +10,7 @@ import com.pelvivan.saas.e_account.ah.bean.GetsessionIdResult;
 import com.pelvivan.saas.e_account.ah.bean.ResponseResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -62,7 +63,7 @@ public class TokenInterceptor implements Interceptor {
 
     /**
      * Adds auth and session headers, checks each response's result code, and stores the JSESSIONID
-     * from any Set-Cookie header for later requests.
+     * from a Set-Cookie header that sets it, for later requests.
      */
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -82,12 +83,14 @@ public class TokenInterceptor implements Interceptor {
         }
 
         //在返回头中获取cookie
-        String cookie = response.header("Set-Cookie");
-        // Example: "JSESSIONID=abc; Path=/" splits to "JSESSIONID=abc", then "abc" is stored. This
-        // local cookie shadows the field, so Authorization keeps its constructor value.
-        if (cookie != null) {
-            String[] split = cookie.split(";");
-            SpUtils.put("JSESSIONID", split[0].split("=")[1]);
+        // Example: "JSESSIONID=abc; Path=/" splits to "JSESSIONID=abc", then "abc" is stored; other
+        // cookies are passed over. This local cookie shadows the field, so Authorization keeps its
+        // constructor value.
+        for (String cookie : response.headers("Set-Cookie")) {
+            if (cookie.startsWith("JSESSIONID=")) {
+                String[] split = cookie.split(";");
+                SpUtils.put("JSESSIONID", split[0].split("=", 2)[1]);
+            }
         }
 
         return response;
@@ -124,7 +127,12 @@ public class TokenInterceptor implements Interceptor {
             if (contentLength != 0) {
                 String json = buffer.clone().readString(charset);
                 isTokenExpired(json);
-                ResponseResult re = new Gson().fromJson(json, ResponseResult.class);
+                ResponseResult re;
+                try {
+                    re = new Gson().fromJson(json, ResponseResult.class);
+                } catch (JsonParseException e) {
+                    re = null; // not JSON (a web page, text or a file): there is no code to check
+                }
                 if (re != null && re.getResult() != null) {
                     // -98 and -97 count as expired; -95 stores status "-1" and opens MainActivity;
                     // any other code stores status "1".
