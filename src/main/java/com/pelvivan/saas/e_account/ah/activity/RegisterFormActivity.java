@@ -463,8 +463,7 @@ public class RegisterFormActivity extends BaseActivity implements OnAddressSelec
                         setResult(123,new Intent().putExtra("type",1));
                         finish();
                     }else {
-                        // A non-"200" reply shows the server's message. Transport failures show
-                        // nothing.
+                        // A non-"200" reply shows the server's message.
                         ToastUtils.showToast(RegisterFormActivity.this,result.getResult().getMessage());
                     }
                 }
@@ -472,7 +471,7 @@ public class RegisterFormActivity extends BaseActivity implements OnAddressSelec
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-
+                ToastUtils.showToast(RegisterFormActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -18,7 +18,7 @@ import java.util.List;
 public class ComboLab {
     private Context mContext;
     private SQLiteDatabase mDatabase;
-    private static ComboLab sComboLab = null;
+    private static volatile ComboLab sComboLab = null;
 
     /**
      * Process-wide singleton with double-checked creation; only the first call's context and
