@@ -33,6 +33,7 @@ import com.pelvivan.saas.e_account.ah.activity.StockQueryActivity;
 import com.pelvivan.saas.e_account.ah.activity.StockQueryInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -92,6 +93,53 @@ public class StockTest extends AppTestBase {
         StockQueryInfoActivity stock = next(from, StockQueryInfoActivity.class);
         awaitText(stock, R.id.tv_stock_num, num);
         return stock;
+    }
+
+    /** Scrolls the list from its top to its end, which asks for the next page. */
+    private static void end(XRecyclerView list) {
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        idle();
+    }
+
+    /**
+     * Page 2, then page 1 of the list (16 rows in all) is refused by the closed store and asked for again
+     * once it opens; a load-more lost to the network can be tried again.
+     */
+    private void failedPagesAreAskedForAgain(final XRecyclerView list, final int name) {
+        String closed = "您的门店处于关闭状态,请联系管理员";
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100);
+        server.state().store(1).status = "-1";
+        end(list);
+        awaitToast(closed);
+        server.state().store(1).status = "1";
+        list.scrollBy(0, -100000);
+        loadMore(list, 16);
+        server.state().store(1).status = "-1";
+        ShadowToast.reset();
+        pull(list);
+        awaitToast(closed);
+        server.state().store(1).status = "1";
+        item(server, 101).name = "丰麦2号";
+        pull(list);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(row(list, 0), name).startsWith("丰麦2号");
+            }
+        });
+
+        server.stop();
+        for (int i = 0; i < 2; i++) {
+            final int toasts = ShadowToast.shownToastCount();
+            end(list);
+            await(new Callable<Boolean>() {
+                public Boolean call() {
+                    return ShadowToast.shownToastCount() > toasts;
+                }
+            });
+        }
     }
 
     @Test
@@ -206,6 +254,22 @@ public class StockTest extends AppTestBase {
         assertEquals(4, tabs.getTabCount());
         tabs.getTabAt(2).select();
         assertEquals("绿野吡虫啉  100ml/瓶/瓶", text(row(rows(list, 1), 0), R.id.tv_name_norms));
+    }
+
+    @Test
+    public void aFailedPageOfThePickerIsAskedForAgain() {
+        addItems(server, 1);
+        AccessStockActivity picker = picker(R.id.button1);
+        failedPagesAreAskedForAgain(rows((XRecyclerView) picker.findViewById(R.id.recycler_view), 10), R.id.tv_goods_name);
+    }
+
+    @Test
+    public void aFailedPageOfTheStockQueryIsAskedForAgain() {
+        addItems(server, 1);
+        StockAdministrationActivity admin = admin();
+        click(admin, R.id.tv_stock_query);
+        StockQueryActivity query = next(admin, StockQueryActivity.class);
+        failedPagesAreAskedForAgain(rows((XRecyclerView) query.findViewById(R.id.recycler_view), 10), R.id.tv_name_norms);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.pelvivan.saas.e_account.ah.bean.ItemListResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -63,8 +64,8 @@ public class AccessStockActivity extends BaseActivity {
      */
     private List<ItemListResult.DataBean.Lists> itemList = new ArrayList<>();
     /**
-     * Pages are 1-based. The page resets to 1 on a tab change or pull-to-refresh and goes up by
-     * one on load-more.
+     * Pages are 1-based. The page resets to 1 on a tab change or pull-to-refresh, goes up by one
+     * on load-more and back by one when that page fails.
      */
     private int pageNo = 1;
     private int pageSize = 10;
@@ -193,8 +194,21 @@ public class AccessStockActivity extends BaseActivity {
                             accessStockAdapter.setNewDate(itemList);
                         } else {
                             recyclerView.loadMoreComplete();
-                            itemList.addAll(itemListResult.getData().getList());
-                            accessStockAdapter.notifyDataSetChanged();
+                            // A late page of a tab no longer selected is not added to its list.
+                            if (categoryId == AccessStockActivity.this.categoryId) {
+                                itemList.addAll(itemListResult.getData().getList());
+                                accessStockAdapter.notifyDataSetChanged();
+                            }
+                        }
+                    } else {
+                        // A refused page ends its indicator and steps the page back, so the next
+                        // load asks for it again.
+                        ToastUtils.showToast(AccessStockActivity.this, itemListResult.getResult().getMessage());
+                        if (pageNo == 1) {
+                            recyclerView.refreshComplete();
+                        } else {
+                            recyclerView.loadMoreComplete();
+                            AccessStockActivity.this.pageNo--;
                         }
                     }
                 }
@@ -202,7 +216,13 @@ public class AccessStockActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ItemListResult> call, Throwable t) {
-
+                ToastUtils.showToast(AccessStockActivity.this, String.valueOf(t.getMessage()));
+                if (pageNo == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    AccessStockActivity.this.pageNo--;
+                }
             }
         });
     }

@@ -259,13 +259,16 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
                 if (response.isSuccessful()){
                     NoDataResult noDataResult = response.body();
                     // On "200" this shows the server's message and opens StockQueryInfoActivity
-                    // with type 2 and the item id. This screen is left open.
+                    // with type 2 and the item id. This screen is left open. A refusal shows the
+                    // server's message.
                     if (noDataResult.getResult().getCode().equals("200")){
                         ToastUtils.showToast(AccessStockInfoActivity.this,noDataResult.getResult().getMessage());
                         Intent intent = new Intent(AccessStockInfoActivity.this,StockQueryInfoActivity.class);
                         intent.putExtra("type",2);
                         intent.putExtra("id",data.getId());
                         startActivity(intent);
+                    } else {
+                        ToastUtils.showToast(AccessStockInfoActivity.this,noDataResult.getResult().getMessage());
                     }
                 }
             }
@@ -273,7 +276,8 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
                 LoadingDialog.cancel();
-                Log.e("----->>",t.getMessage());
+                Log.e("----->>",String.valueOf(t.getMessage()));
+                ToastUtils.showToast(AccessStockInfoActivity.this,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -19,6 +19,7 @@ import com.pelvivan.saas.e_account.ah.bean.StockListResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -56,7 +57,8 @@ public class StockQueryActivity extends BaseActivity {
     private StockQueryAdapter accessStockAdapter;
     private int categoryId;
     /**
-     * pageNo starts at 1. A tab change or refresh resets it to 1, and only onLoadMore advances it.
+     * pageNo starts at 1. A tab change or refresh resets it to 1, only onLoadMore advances it, and
+     * a failed page steps it back.
      */
     private int pageNo = 1;
     private int pageSize = 10;
@@ -93,7 +95,7 @@ public class StockQueryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CategoryListResult> call, Throwable t) {
-                Log.e("---->>", t.getMessage());
+                Log.e("---->>", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -168,25 +170,44 @@ public class StockQueryActivity extends BaseActivity {
                     if (body.getResult().getCode().equals("200")) {
                         // This pageNo is the value captured for this request, not the field. Each
                         // response is therefore handled by the page it asked for: page 1 replaces
-                        // the list, later pages append.
-                        if (pageNo == 1) {
+                        // the list, later pages append. An answer for a tab no longer selected
+                        // changes no rows.
+                        if (pageNo == 1 && categoryId == StockQueryActivity.this.categoryId) {
                             lists.clear();
                             lists = body.getData().getList();
                             recyclerView.refreshComplete();
                             accessStockAdapter.setNewDate(lists);
-                        } else {
+                        } else if (pageNo != 1) {
                             recyclerView.loadMoreComplete();
-                            lists.addAll(body.getData().getList());
-                            accessStockAdapter.notifyDataSetChanged();
+                            if (categoryId == StockQueryActivity.this.categoryId) {
+                                lists.addAll(body.getData().getList());
+                                accessStockAdapter.notifyDataSetChanged();
+                            }
                         }
 
+                    } else {
+                        // A refused page ends its indicator and steps the page back, so the next
+                        // load asks for it again.
+                        ToastUtils.showToast(StockQueryActivity.this, body.getResult().getMessage());
+                        if (pageNo == 1) {
+                            recyclerView.refreshComplete();
+                        } else {
+                            recyclerView.loadMoreComplete();
+                            StockQueryActivity.this.pageNo--;
+                        }
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<StockListResult> call, Throwable t) {
-
+                ToastUtils.showToast(StockQueryActivity.this, String.valueOf(t.getMessage()));
+                if (pageNo == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    StockQueryActivity.this.pageNo--;
+                }
             }
         });
 
