@@ -27,6 +27,7 @@ import com.pelvivan.saas.e_account.ah.activity.SalesStatisticsNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -180,6 +181,37 @@ public class SalesStatisticsTest extends AppTestBase {
         }
         assertEquals(0, scroll.getScrollY());
         assertNull(field(a, SalesStatisticsNewActivity.class, "suspendView"));
+    }
+
+    @Test
+    public void aPullThatFailsStopsTheSpinner() throws Exception {
+        seed();
+        SalesStatisticsNewActivity a = open(101, "丰麦1号");
+        tapAndAwait(a, 0, "255.00", 2, 2);
+        server.stop();
+        final SwipeRefreshLayout refresh = (SwipeRefreshLayout) a.findViewById(R.id.refreshLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) field(refresh, SwipeRefreshLayout.class, "mListener")).onRefresh();
+        assertTrue(refresh.isRefreshing());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return !refresh.isRefreshing();
+            }
+        });
+    }
+
+    @Test
+    public void leavingTheScreenTakesTheFloatingButtonAlong() throws Exception {
+        login();
+        ActivityController<SalesStatisticsNewActivity> screen = Robolectric.buildActivity(SalesStatisticsNewActivity.class,
+                new Intent().putExtra("id", 101).putExtra("name", "丰麦1号")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((NestedScrollView) screen.get().findViewById(R.id.scrollView)).scrollTo(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View top = (View) field(screen.get(), SalesStatisticsNewActivity.class, "suspendView");
+        assertTrue(top.isAttachedToWindow());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(top.isAttachedToWindow());
     }
 
     private static Object field(Object o, Class<?> type, String name) throws Exception {

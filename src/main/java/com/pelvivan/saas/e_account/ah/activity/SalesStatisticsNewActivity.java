@@ -263,8 +263,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 textHistoryEndTime.setText(null);
             }
         });
-        // type becomes 0 only once the range is accepted, so after a rejected confirm a
-        // pull-to-refresh still asks for the period on show.
+        // type and the dates sent become the range's only once it is accepted, so after a
+        // rejected confirm a pull-to-refresh still asks for the period on show.
         textHistoryConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -276,8 +276,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 tv_one.setTextColor(Color.parseColor("#999999"));
                 // Reset calls setText(null), which a TextView shows as empty text, so these reads
                 // give "" and the empty checks below catch it.
-                startDate = textHistoryStartTime.getText().toString();
-                endDate = textHistoryEndTime.getText().toString();
+                String startDate = textHistoryStartTime.getText().toString();
+                String endDate = textHistoryEndTime.getText().toString();
                 if (startDate.equals("")) {
                     Toast.makeText(getApplicationContext(), "请选择开始时间", Toast.LENGTH_SHORT).show();
                 } else if (endDate.equals("")) {
@@ -295,6 +295,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                             drawerLayout.closeDrawer(linterHistoryConfirm);
                         }
                         type = 0;
+                        SalesStatisticsNewActivity.this.startDate = startDate;
+                        SalesStatisticsNewActivity.this.endDate = endDate;
                         tv_date.setText(startDate + "至" + endDate);
                         if (endDate != null && startDate != null && (type == 0 || type == 1 || type == 2 || type == 3)) {
                             getIndexMain();
@@ -355,7 +357,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call<DetailsBean> call, Throwable t) {
                 // On failure the current list is emptied and shown again, so the screen shows no
-                // rows.
+                // rows, and the refresh spinner stops.
                 if (Data_msg != null) {
                     Data_msg.clear();
                 }
@@ -363,6 +365,9 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 }
                 SalesStatisticsAdapter adapter = new SalesStatisticsAdapter(Data_msg);
                 XRHistoryReceivable.setAdapter(adapter);
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
             }
         });
     }
@@ -1076,6 +1081,15 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
             }
         }
         mwindowManager.addView(suspendView, suspendLayoutParams);
+    }
+
+    /**
+     * The floating button is a window of its own, so it is taken away with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        removeSuspend();
+        super.onDestroy();
     }
 
     /**
