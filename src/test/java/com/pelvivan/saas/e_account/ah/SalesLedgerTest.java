@@ -1,6 +1,8 @@
 package com.pelvivan.saas.e_account.ah;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelvivan.saas.e_account.ah.activity.AccountAgencyPaymentInformation;
 import com.pelvivan.saas.e_account.ah.activity.AddStandingBookActivity;
@@ -31,6 +35,7 @@ import com.ym.idcard.reg.bean.IDCard;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -104,6 +109,39 @@ public class SalesLedgerTest extends AppTestBase {
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter() != null && list.getAdapter().getItemCount() == n;
+            }
+        });
+    }
+
+    /** Waits until n toasts in all have been shown. */
+    static void awaitToasts(final int n) {
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowToast.shownToastCount() >= n;
+            }
+        });
+    }
+
+    /** The load-more footer's text ("正在加载...", shown while a page loads) of a list just scrolled to its end. */
+    static TextView footer(RecyclerView list) {
+        return GoodsTest.find(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() + 1).itemView, TextView.class);
+    }
+
+    /** Lays the list out in a viewport a row or two high. */
+    static RecyclerView short_(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 150);
+        return list;
+    }
+
+    /** Scrolls the list back to its top, where it asks for no page, and waits until its load-more has stopped at page 1. */
+    static void stopped(RecyclerView list, final TextView footer, final Object screen) throws Exception {
+        list.scrollBy(0, -100000);
+        final java.lang.reflect.Field pageNo = screen.getClass().getField("pageNo");
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return footer.getVisibility() == View.GONE && pageNo.getInt(screen) == 1;
             }
         });
     }
@@ -240,6 +278,16 @@ public class SalesLedgerTest extends AppTestBase {
     }
 
     @Test
+    public void aMobileNumberOfThe134RangeIsTaken() {
+        AddStandingBookActivity book = newEntry();
+        type(book, R.id.edt_name, "李四");
+        type(book, R.id.edt_phone, "13412345678");
+        click(book, R.id.btn_next);
+        assertNull(error(book, R.id.edt_phone));
+        next(book, AddStandingBookGoodsActivity.class);
+    }
+
+    @Test
     public void customerIsPickedFromTheListOrFilledFromAScannedCard() {
         CustomerApi.CustomerState cs = server.state().area(CustomerApi.CustomerState.class);
         cs.customerByPhone(server.state().store(1), "王五", "13700000000", "", "东村");
@@ -314,6 +362,37 @@ public class SalesLedgerTest extends AppTestBase {
         assertNames(h, R.id.XR_history_receivable, R.id.text_history_confirm, "李明", "王五", "李四");
     }
 
+    @Test
+    public void historyLoadsTheNextPageAfterAResetAndStopsItsIndicatorsWhenTheNetworkFails() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            sale(server, i, "客户" + i, "1390000" + (1000 + i), "103:1", 0, 2.5, 2);
+        }
+        MainActivity home = login();
+        click(home, R.id.history_layout);
+        final HistoryParameterActivity h = next(home, HistoryParameterActivity.class);
+        RecyclerView rows = list(h, R.id.XR_history_receivable);
+        awaitRows(rows, 6);
+        click(h, R.id.linear_history_filtrate);
+        click(h, R.id.text_history_reset);
+        RecyclerView.Adapter shown = rows.getAdapter();
+        short_(rows).scrollBy(0, 100000);   // page 2 (none left), not page 1 again
+        final TextView loading = footer(rows);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return loading.getVisibility() == View.GONE;
+            }
+        });
+        assertSame(shown, rows.getAdapter());
+
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        GoodsTest.pull(rows);
+        awaitToasts(toasts + 1);
+        short_(rows).scrollBy(0, 100000);   // page 2 once the failed refresh has stopped
+        awaitToasts(toasts + 2);
+        stopped(rows, loading, h);
+    }
+
     /** Taps the view and checks the customers of the list's next answer, in order. */
     static void assertNames(Activity a, int listId, int id, String... names) {
         final RecyclerView rows = list(a, listId);
@@ -367,6 +446,29 @@ public class SalesLedgerTest extends AppTestBase {
     }
 
     // ---- rules ----
+
+    @Test
+    public void goodsPickerTakesSelectAllBeforeACategorysGoodsHaveLoaded() {
+        AddStandingBookGoodsActivity goods = goodsFor("李四", "13912345678");
+        click(goods, R.id.image_add_goods);
+        GoodsListActivity picker = next(goods, GoodsListActivity.class);
+        final TabLayout tabs = (TabLayout) picker.findViewById(R.id.layout_tab);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return tabs.getTabCount() == 3;
+            }
+        });
+        final GoodsListFragment page = picker.fragmentList.get(1);   // loads its goods once its tab is chosen
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return page.getView() != null;
+            }
+        });
+        CheckBox all = (CheckBox) page.getView().findViewById(R.id.select_All);
+        all.performClick();
+        assertTrue(all.isChecked());
+        assertEquals(0, ((RecyclerView) page.getView().findViewById(R.id.goods_recycler_view)).getAdapter().getItemCount());
+    }
 
     @Test
     public void entryAmountsFollowThePayTypeAndBadEntriesAreRefused() {

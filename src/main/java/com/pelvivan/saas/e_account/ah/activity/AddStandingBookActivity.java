@@ -192,8 +192,9 @@ public class AddStandingBookActivity extends BaseActivity {
             }
 
             // The pattern is compiled on every call, and matches() requires the whole string to
-            // match, not a substring.
-            String expression = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+            // match, not a substring. The 134 prefix only looks ahead at its fourth digit (not 9),
+            // which \d{8} then takes, so "13412345678" has 11 digits like the others.
+            String expression = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
             Matcher matcher = Pattern.compile(expression).matcher(phoneNo);
             return matcher.matches();
         }

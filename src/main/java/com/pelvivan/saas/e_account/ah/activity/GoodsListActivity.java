@@ -102,7 +102,7 @@ public class GoodsListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CategoryListResult> call, Throwable t) {
                 // Failures only show a toast with the throwable's message. No pages are created.
-                ToastUtils.showToast(GoodsListActivity.this,t.getMessage().toString());
+                ToastUtils.showToast(GoodsListActivity.this,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -23,6 +23,7 @@ import com.pelvivan.saas.e_account.ah.bean.HistoryParameterResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jzxiang.pickerview.TimePickerDialog;
@@ -104,8 +105,8 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
     public int timeSeq;
     public int amountSeq;
     /**
-     * Starts at 1. Refresh, sort taps and filter confirm reset it to 1, and load-more increments
-     * it.
+     * Starts at 1. Refresh, sort taps and filter confirm reset it to 1, load-more increments it,
+     * and a failed load-more steps it back.
      */
     public int pageNo = 1;
     public int pageSize;
@@ -168,7 +169,8 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                 colorChange(R.color.yell, R.color.black, R.drawable.sanjiao, R.color.black, R.drawable.sanjiao);
             }
         } else if (shaixuan) {
-            initData();
+            // The next page with the field values, as initData sends them for page 1.
+            getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
         }
     }
 
@@ -227,7 +229,15 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
 
             @Override
             public void onFailure(Call<HistoryParameterResult> call, Throwable t) {
-
+                // The indicator this request started stops, and a failed later page is asked for
+                // again by the next load-more.
+                if (pageNo == 1) {
+                    XRHistoryReceivable.refreshComplete();
+                } else {
+                    XRHistoryReceivable.loadMoreComplete();
+                    HistoryParameterActivity.this.pageNo--;
+                }
+                ToastUtils.showToast(HistoryParameterActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -304,11 +314,13 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                 String start = textHistoryStartTime.getText().toString();
                 String end = textHistoryEndTime.getText().toString();
                 String sele = textHistoryQueries.getText().toString();
-                // With every filter box empty, this falls back to initData with the default sort
-                // and the field values. Otherwise both sort flags are cleared and the default-sort
-                // highlight is shown.
+                // With every filter box empty, this clears both sort flags and falls back to
+                // initData with the default sort and the field values. Otherwise both sort flags
+                // are cleared and the default-sort highlight is shown.
                 if (sele.isEmpty() && end.isEmpty() && start.isEmpty()) {
                     panduan = 0;
+                    amountSeq = 0;
+                    timeSeq = 0;
                     initData();
                 } else {
                     pageNo = 1;
