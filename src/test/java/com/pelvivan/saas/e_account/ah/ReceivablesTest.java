@@ -2,24 +2,32 @@ package com.pelvivan.saas.e_account.ah;
 
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.assertNames;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.awaitRows;
+import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.awaitToasts;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.back;
+import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.footer;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.list;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.post;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.row;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.sale;
+import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.short_;
+import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.stopped;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.Gson;
 import com.pelvivan.saas.e_account.ah.activity.AccountAgencyFundActivity;
 import com.pelvivan.saas.e_account.ah.activity.AccountAgencyPaymentInformation;
 import com.pelvivan.saas.e_account.ah.activity.AccountReceivableActivity;
@@ -27,15 +35,24 @@ import com.pelvivan.saas.e_account.ah.activity.AddReturnsActivity;
 import com.pelvivan.saas.e_account.ah.activity.HistoryParameterActivity;
 import com.pelvivan.saas.e_account.ah.activity.MainActivity;
 import com.pelvivan.saas.e_account.ah.activity.ReturnsInfoActivity;
+import com.pelvivan.saas.e_account.ah.adapter.AccountAgencyFundAdapter;
+import com.pelvivan.saas.e_account.ah.adapter.MyRecyclerViewAdapter;
+import com.pelvivan.saas.e_account.ah.bean.AccountFund;
+import com.pelvivan.saas.e_account.ah.bean.MoneyReceiptResult;
+import com.pelvivan.saas.e_account.ah.dialog.ReasonForReturnDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import stubserver.OrderApi;
+import stubserver.Req;
+import stubserver.StubServer;
 import stubserver.StubState;
 
 /** Issue "Receivables and returns": what is owed, the owed and paid lists, collecting, returning goods. */
@@ -139,6 +156,7 @@ public class ReceivablesTest extends AppTestBase {
         AccountAgencyFundActivity owed = fundList(dashboard(), R.id.tv_paymentOnBehalfOfOthers, 2);
         AccountAgencyPaymentInformation info = open(owed, R.id.XR_receivable, 1);
         assertEquals("尾款未付", text(info, R.id.information_payment));
+        pay(info, "100.00", ".", "输入的收款金额错误");
         pay(info, "100.00", "", "请输入本次收款金额");
         pay(info, "100.00", "150", "输入的收款金额错误");
         assertEquals(100, o.unpaidAmount, 0.001);
@@ -282,12 +300,99 @@ public class ReceivablesTest extends AppTestBase {
         assertEquals(170, o.returnAmount, 0.001);
     }
 
-    /** Lays the list out in a viewport a row or two high. */
-    private static RecyclerView short_(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 150);
-        return list;
+    @Test
+    public void aReturnTakesSelectAllBeforeItsGoodsPlusOnAClearedQuantityAndALonePoint() throws Exception {
+        OrderApi.Order o = sale(server, 0, "李四", "13912345678", "101:2", 0, 170, 1);
+        login();
+        Intent open = new Intent().putExtra("id", o.id).putExtra("TailMoney", "0.00");
+        AddReturnsActivity ret = Robolectric.buildActivity(AddReturnsActivity.class, open).setup().get();
+        RecyclerView lines = list(ret, R.id.recycler_view);
+        awaitRows(lines, 1);
+        row(lines, 1).findViewById(R.id.checkbox).performClick();
+        ((EditText) row(lines, 1).findViewById(R.id.edit_num)).setText("");
+        row(lines, 1).findViewById(R.id.tv_jia).performClick();
+        assertEquals("1", text(row(lines, 1), R.id.edit_num));
+        type(ret, R.id.returns_add_price, ".");
+        assertEquals(".", text(ret, R.id.returns_add_price));
+
+        server.stop();   // this screen's goods never come
+        AddReturnsActivity without = Robolectric.buildActivity(AddReturnsActivity.class, open).setup().get();
+        click(without, R.id.all_checkbox);
+        assertEquals("0.00", text(without, R.id.goods_price));
+    }
+
+    @Test
+    public void aRefusedOrFailedPageOfTheOwedListStopsItsIndicatorAndIsAskedForAgain() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            sale(server, i, "客户" + i, "1390000" + (1000 + i), "103:1", 0, 2.5, 2);
+        }
+        AccountAgencyFundActivity owed = fundList(dashboard(), R.id.tv_paymentOnBehalfOfOthers, 12);
+        RecyclerView rows = list(owed, R.id.XR_receivable);
+        click(owed, R.id.linear_account_money);   // pages of 10 from now on
+        awaitRows(rows, 10);
+
+        server.state().store(1).status = "-1";   // the store is closed: every page is refused
+        GoodsTest.pull(short_(rows));
+        awaitToast("您的门店处于关闭状态,请联系管理员");
+        int toasts = ShadowToast.shownToastCount();
+        rows.scrollBy(0, 100000);   // page 2
+        TextView loading = footer(rows);
+        awaitToasts(toasts + 1);
+        server.state().store(1).status = "1";
+        short_(rows).scrollBy(0, -100);
+        rows.scrollBy(0, 100000);   // page 2 again
+        awaitRows(rows, 12);
+
+        server.stop();
+        GoodsTest.pull(rows);
+        awaitToasts(toasts + 2);
+        short_(rows).scrollBy(0, 100000);   // page 2 of the list the failed refresh kept
+        awaitToasts(toasts + 3);
+        stopped(rows, loading, owed);
+    }
+
+    @Test
+    public void receivableRowsShowTheTimeAndThePhoneInTheirOwnViews() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountFund fund = new Gson().fromJson("{\"time\":\"08:30\",\"price\":\"40.00\",\"date\":\"2026-12-01\","
+                + "\"phone\":\"13700000000\",\"name\":\"王五\"}", AccountFund.class);
+        View r = new AccountAgencyFundAdapter(Arrays.asList(fund), host).getView(0, null, new ListView(host));
+        assertEquals("08:30", text(r, R.id.receivable_collection_time));
+        assertEquals("2026-12-01", text(r, R.id.receivable_collection_date));
+        assertEquals("13700000000", text(r, R.id.receivable_collection_collection));
+
+        MoneyReceiptResult.Data.Lists owed = new Gson().fromJson("{\"addTime\":\"2026-12-01 08:30:00\","
+                + "\"unpaidAmount\":40,\"customerName\":\"王五\",\"phone\":\"13700000000\"}", MoneyReceiptResult.Data.Lists.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new MyRecyclerViewAdapter(Arrays.asList(owed)));
+        r = GoodsTest.row(list, 0);
+        assertEquals("2026-12-01 08:30:00", text(r, R.id.receivable_collection_date));
+        assertEquals("13700000000", text(r, R.id.receivable_collection_collection));
+    }
+
+    @Test
+    public void aRefundAnsweredAfterItsReasonDialogWasCancelledIsDropped() throws Exception {
+        final boolean[] asked = new boolean[1];
+        server.handlePublic("order/refund", new StubServer.Handler() {
+            public Object handle(Req r) {
+                asked[0] = true;
+                return StubServer.ok("退款成功", null);
+            }
+        });
+        ReturnsInfoActivity host = Robolectric.buildActivity(ReturnsInfoActivity.class).setup().get();
+        ReasonForReturnDialog.newInstance(7).show(host.getSupportFragmentManager(), "reason");
+        Dialog d = GoodsTest.dialog();
+        row((RecyclerView) d.findViewById(R.id.reason_recycler_view), 0).findViewById(R.id.reason_text_view).performClick();
+        d.findViewById(R.id.cancel_text_view).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return asked[0];
+            }
+        });
+        Thread.sleep(300);
+        GoodsTest.idle();
+        assertTrue(!host.isFinishing());
     }
 
     @Test

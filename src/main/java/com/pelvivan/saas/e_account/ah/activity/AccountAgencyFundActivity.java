@@ -17,6 +17,7 @@ import com.pelvivan.saas.e_account.ah.bean.MoneyReceiptResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -73,7 +74,7 @@ public class AccountAgencyFundActivity extends BaseActivity implements XRecycler
     private AccountAgencyRecyclerViewAdapter myAdapter;
     /**
      * Page number sent to the server; 1 means the response replaces the list, anything higher
-     * appends to it.
+     * appends to it. A page that fails to load is stepped back, so load-more asks for it again.
      */
     public int pageNo = 1;//页数数据
     public int pageSize;//每页展示条数
@@ -175,13 +176,38 @@ public class AccountAgencyFundActivity extends BaseActivity implements XRecycler
                                 XRreceivable.getAdapter().notifyDataSetChanged();
                             }
                         }
+                    } else {
+                        ToastUtils.showToast(AccountAgencyFundActivity.this, moneyReceiptResult.getResult().getMessage());
+                        // A refused page stops its indicator and is asked for again by the next
+                        // load-more, as after a network failure.
+                        if (pageNo == 1) {
+                            XRreceivable.refreshComplete();
+                        } else {
+                            XRreceivable.loadMoreComplete();
+                            AccountAgencyFundActivity.this.pageNo--;
+                        }
+                    }
+                } else {
+                    if (pageNo == 1) {
+                        XRreceivable.refreshComplete();
+                    } else {
+                        XRreceivable.loadMoreComplete();
+                        AccountAgencyFundActivity.this.pageNo--;
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<MoneyReceiptResult> call, Throwable t) {
-
+                // The indicator this request started stops, and a failed later page is asked for
+                // again by the next load-more.
+                if (pageNo == 1) {
+                    XRreceivable.refreshComplete();
+                } else {
+                    XRreceivable.loadMoreComplete();
+                    AccountAgencyFundActivity.this.pageNo--;
+                }
+                ToastUtils.showToast(AccountAgencyFundActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -190,9 +190,12 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                         list=informationDetailsResult.getData().getItems();
 
                         MyRecyclerViewAdapter myAdapter = new MyRecyclerViewAdapter(list);
-                        informationXRreceivable.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
-                                LinearLayoutManager.HORIZONTAL, 2,
-                                Color.parseColor("#eeeeee")));
+                        // A reload keeps the one divider added by the first load.
+                        if (informationXRreceivable.getItemDecorationCount() == 0) {
+                            informationXRreceivable.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
+                                    LinearLayoutManager.HORIZONTAL, 2,
+                                    Color.parseColor("#eeeeee")));
+                        }
                         informationXRreceivable.setAdapter(myAdapter);
 
                         //退货总金额
@@ -209,9 +212,11 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                         } else {
                             lineCollection.setVisibility(View.VISIBLE);
                             MyRecyclerViewCollectionAdapter myRecyclerViewCollectionAdapter=new MyRecyclerViewCollectionAdapter(recordList);
-                            recyclerViewCollection.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
-                                    LinearLayoutManager.HORIZONTAL, 2,
-                                    Color.parseColor("#eeeeee")));
+                            if (recyclerViewCollection.getItemDecorationCount() == 0) {
+                                recyclerViewCollection.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
+                                        LinearLayoutManager.HORIZONTAL, 2,
+                                        Color.parseColor("#eeeeee")));
+                            }
                             recyclerViewCollection.setAdapter(myRecyclerViewCollectionAdapter);
                         }
                         //退货记录
@@ -234,9 +239,11 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                             lineReturn.setVisibility(View.VISIBLE);
                             lineReturnPrice.setVisibility(View.VISIBLE);
                             MyRecyclerViewReturnAdapter myRecyclerViewReturnAdapter = new MyRecyclerViewReturnAdapter(returnList);
-                            recyclerViewReturn.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
-                                    LinearLayoutManager.HORIZONTAL, 2,
-                                    Color.parseColor("#eeeeee")));
+                            if (recyclerViewReturn.getItemDecorationCount() == 0) {
+                                recyclerViewReturn.addItemDecoration(new RecycleViewDivider(AccountAgencyPaymentInformation.this,
+                                        LinearLayoutManager.HORIZONTAL, 2,
+                                        Color.parseColor("#eeeeee")));
+                            }
                             recyclerViewReturn.setAdapter(myRecyclerViewReturnAdapter);
                         }
                     }
@@ -380,7 +387,14 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
                 String trim = rditAccount.getText().toString().trim();
                 // Empty input is rejected with a toast and the dialog stays open.
                 if (!trim.isEmpty()){
-                    double amount = Double.parseDouble(trim);
+                    double amount;
+                    // Text that is no number, such as a lone ".", is refused like a too large amount.
+                    try {
+                        amount = Double.parseDouble(trim);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast(AccountAgencyPaymentInformation.this,"输入的收款金额错误");
+                        return;
+                    }
                     // The amount may equal the unpaid amount but not exceed it. With 100.00
                     // unpaid, 100 is sent, while 100.01 only shows a toast and leaves the dialog
                     // open.

@@ -17,6 +17,7 @@ import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.utils.StringUtils;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.XYMarkerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
@@ -89,8 +90,8 @@ public class AccountReceivableActivity extends BaseActivity {
 
     /**
      * Loads the summary totals. Only after a "200" result are the text views filled and the chart
-     * requested, so the chart never loads when the summary call fails. Network failures are
-     * ignored.
+     * requested, so the chart never loads when the summary call fails. A network failure shows
+     * its message.
      */
     private void getCustomerList(final Integer storeId) {
         AccountReceivableActivity.httpService service = ServiceGenerator.createService(AccountReceivableActivity.httpService.class);
@@ -119,6 +120,7 @@ public class AccountReceivableActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AccountsReceivableHomePageResult> call, Throwable t) {
+                ToastUtils.showToast(AccountReceivableActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -140,7 +142,7 @@ public class AccountReceivableActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CartogramResult> call, Throwable t) {
-                Log.e("111111111--->", t.getMessage());
+                Log.e("111111111--->", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -129,6 +129,8 @@ public class AddReturnsActivity extends BaseActivity {
         recyclerView.setLoadingMoreEnabled(false);
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 20, Color.parseColor("#eeeeee")));
+        // An empty list until the goods arrive, so select-all before (or without) them finds an adapter.
+        recyclerView.setAdapter(new AddReturnsAdapter(dataList));
         allCheckbox.setOnClickListener(this);
         tvSubmit.setOnClickListener(this);
         returnsAddPrice.addTextChangedListener(new TextWatcher() {
@@ -210,8 +212,8 @@ public class AddReturnsActivity extends BaseActivity {
     private void submit(List<AddReturnsData> itemList, String price, int id, double returnsPricedouble, double parseDouble) {
         LoadingDialog.show(this);
         double v;
-        // An empty extra-charge field is sent as 0.
-        if (price.isEmpty()) {
+        // An empty extra-charge field, or a lone "." typed on the way to a number, is sent as 0.
+        if (price.isEmpty() || price.equals(".")) {
             v = Double.parseDouble("0");
         } else {
             v = Double.parseDouble(price);
@@ -334,7 +336,10 @@ public class AddReturnsActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     String num = addReturnsHolder.editNumber.getText().toString().trim();
-
+                    // An empty field counts as 0, as for minus.
+                    if (num.isEmpty()) {
+                        num = "0";
+                    }
                     // Plus stops at the row's quantity; at the limit it only shows a toast.
                     if (Integer.parseInt(num) < list.get(position).getNum()) {
                         addReturnsHolder.editNumber.setText((Integer.valueOf(num) + 1) + "");
@@ -490,7 +495,8 @@ public class AddReturnsActivity extends BaseActivity {
         goodsPrice.setText(StringUtils.doubleToString(returnsPricedouble));
         String price = returnsAddPrice.getText().toString()
                 .trim();
-        if (price.isEmpty()) {
+        // A lone "." typed on the way to a number counts as 0, like an empty field.
+        if (price.isEmpty() || price.equals(".")) {
             price = "0";
         }
         // An extra charge above the goods total is rejected. Resetting the field to "0" fires its

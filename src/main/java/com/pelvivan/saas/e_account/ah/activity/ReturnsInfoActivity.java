@@ -15,6 +15,7 @@ import com.pelvivan.saas.e_account.ah.R;
 import com.pelvivan.saas.e_account.ah.bean.ReturnShowResult;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.utils.StringUtils;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public class ReturnsInfoActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ReturnShowResult> call, Response<ReturnShowResult> response) {
                 // Views are filled only on an HTTP success whose body code is the string "200".
-                // Any other reply, and onFailure, leave the layout as inflated.
+                // Any other reply leaves the layout as inflated; onFailure also shows its message.
                 if (response.isSuccessful()) {
                     ReturnShowResult res = response.body();
                     if (res.getResult().getCode().equals("200")) {
@@ -98,6 +99,7 @@ public class ReturnsInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ReturnShowResult> call, Throwable t) {
+                ToastUtils.showToast(ReturnsInfoActivity.this, String.valueOf(t.getMessage()));
             }
         });
 

@@ -57,7 +57,7 @@ public class AccountAgencyFundAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_account_agency_fund_adapter, null);
             viewHoulder = new ViewHoulder();
             viewHoulder.collection = (TextView) convertView.findViewById(R.id.receivable_collection_collection);
-
+            viewHoulder.time = (TextView) convertView.findViewById(R.id.receivable_collection_time);
             viewHoulder.date = (TextView) convertView.findViewById(R.id.receivable_collection_date);
             viewHoulder.name = (TextView) convertView.findViewById(R.id.receivable_collection_name);
             viewHoulder.price = (TextView) convertView.findViewById(R.id.receivable_collection_price);

@@ -58,10 +58,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         public AccounHoulder(View itemView, MyItemClickListener myItemClickListener) {
             super(itemView);
-            addTime = (TextView) itemView.findViewById(R.id.receivable_collection_collection);
+            addTime = (TextView) itemView.findViewById(R.id.receivable_collection_date);
             unpaidAmount = (TextView) itemView.findViewById(R.id.receivable_collection_price);
             customerName = (TextView) itemView.findViewById(R.id.receivable_collection_name);
-            phone = (TextView) itemView.findViewById(R.id.receivable_collection_date);
+            phone = (TextView) itemView.findViewById(R.id.receivable_collection_collection);
             myListener   = myItemClickListener;
             itemView.setOnClickListener(this);
         }

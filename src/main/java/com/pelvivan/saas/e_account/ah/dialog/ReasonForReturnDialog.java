@@ -147,7 +147,9 @@ public class ReasonForReturnDialog extends DialogFragment {
         call.enqueue(new Callback<ReturnComboResult>() {
             @Override
             public void onResponse(Call<ReturnComboResult> call, Response<ReturnComboResult> response) {
-                if (response.isSuccessful()) {
+                // A dialog cancelled (or its host re-created) before the answer has no activity
+                // left to finish or show on, so the answer is dropped.
+                if (response.isSuccessful() && isAdded()) {
                     // Code "200" closes the dialog and finishes the host activity. "-96" shows a
                     // warning whose confirm button opens LoginActivity. Any other code only shows
                     // the server message, and a non-2xx HTTP status shows nothing.
