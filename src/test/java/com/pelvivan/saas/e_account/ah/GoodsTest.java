@@ -50,11 +50,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import me.iwf.photopicker.PhotoPickerActivity;
+import stubserver.Req;
+import stubserver.StubError;
 import stubserver.StubServer;
 import stubserver.StubState;
 
@@ -178,6 +182,54 @@ public class GoodsTest extends AppTestBase {
     static void touch(View v, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Whether a shown row of the list has the text ("正在加载...", "正在刷新..." while a load runs). */
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls to the end of the list again, which asks for the next page, and waits until that load ends. */
+    static void moreEnds(final RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100);
+        list.scrollBy(0, -50);
+        list.scrollBy(0, 100000);
+        assertTrue(shows(list, "正在加载..."));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return !shows(list, "正在加载...");
+            }
+        });
+    }
+
+    /** Waits for the toast of a call that found the stand-in stopped. */
+    static void awaitNoConnection() {
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return toast() != null && toast().startsWith("Failed to connect");
+            }
+        });
+    }
+
+    /** The stand-in's endpoints by path: a test takes one away (its calls then get HTTP 404) or swaps it. */
+    @SuppressWarnings("unchecked")
+    static Map<String, StubServer.Handler> endpoints(StubServer server) throws Exception {
+        Field handlers = StubServer.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        return (Map<String, StubServer.Handler>) handlers.get(server);
     }
 
     static Dialog dialog() {
@@ -330,6 +382,35 @@ public class GoodsTest extends AppTestBase {
     }
 
     @Test
+    public void aPageOfGoodsThatFailedEndsItsLoadAndIsAskedForAgain() throws Exception {
+        addItems(server, 3);
+        CommodityManagementActivity a = goods().get();
+        final TabLayout tabs = (TabLayout) a.findViewById(R.id.layout_commodity);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return tabs.getTabCount() == 3;
+            }
+        });
+        tabs.getTabAt(2).select();
+        XRecyclerView fertilisers = page(a, 3, 10);
+        StubServer.Handler items = endpoints(server).put("app/item/list", new StubServer.Handler() {
+            public Object handle(Req r) throws StubError {
+                throw new StubError("查询失败");
+            }
+        });
+        moreEnds(fertilisers);
+        assertEquals("查询失败", toast());
+        endpoints(server).put("app/item/list", items);
+        fertilisers.scrollBy(0, -50);
+        loadMore(fertilisers, 13);
+
+        server.stop();
+        pull(fertilisers);
+        awaitNoConnection();
+        assertFalse(shows(fertilisers, "正在刷新..."));
+    }
+
+    @Test
     public void managesCategoriesAndTheListFollowsTheirOrder() {
         ActivityController<CommodityManagementActivity> goods = goods();
         click(goods.get(), R.id.title_add);
@@ -395,6 +476,15 @@ public class GoodsTest extends AppTestBase {
     }
 
     @Test
+    public void categoriesWaitForTheirListBeforeEditing() {
+        CommodityManagementActivityAdd add = addScreen();
+        server.stop();
+        click(add, R.id.text_add_classification);
+        click(add, R.id.tv_editor);
+        assertEquals("编辑", text(add, R.id.tv_editor));
+    }
+
+    @Test
     public void addsAnItemWithPickedProducerNameCategoryUnitAndPhoto() throws Exception {
         CommodityManagementActivityAdd add = addScreen();
         click(add, R.id.img_add_producer);
@@ -427,6 +517,27 @@ public class GoodsTest extends AppTestBase {
         assertEquals(18.5, added.price, 0);
         assertEquals(0.5, added.weight, 0);
         assertTrue(server.state().uploads.get(added.img).bytes.length > 0);
+    }
+
+    @Test
+    public void addSendsNoPhotoThatWasDeleted() throws Exception {
+        CommodityManagementActivityAdd add = addScreen();
+        int[] fields = {R.id.edt_producer, R.id.edt_name, R.id.edt_norms, R.id.edt_weight, R.id.edt_price};
+        String[] values = {"丰收种业有限公司", "丰麦2号", "25kg/袋", "25", "80"};
+        for (int i = 0; i < fields.length; i++) {
+            type(add, fields[i], values[i]);
+        }
+        tap(add, R.id.tv_classify);
+        choose("种子");
+        tap(add, R.id.tv_goods_company);
+        choose("袋");
+        later();
+        pickPhoto(add);
+        tap(add, R.id.tv_delete);
+        tap(add, R.id.btn_save);
+        awaitToast("添加成功");
+        List<StubState.Item> items = server.state().store(1).items;
+        assertEquals("", items.get(items.size() - 1).img);
     }
 
     @Test
@@ -492,6 +603,47 @@ public class GoodsTest extends AppTestBase {
     }
 
     @Test
+    public void pickersEndAFailedLoadAndAskForThePageAgain() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            StubState.Producer p = new StubState.Producer();
+            p.id = 100 + i;
+            p.name = "测试厂" + i;
+            server.state().producers.add(p);
+            StubState.Variety v = new StubState.Variety();
+            v.id = 200 + i;
+            v.name = "绿野新品" + i;
+            server.state().producers.get(1).varieties.add(v);
+        }
+        CommodityManagementActivityAdd add = addScreen();
+        click(add, R.id.img_add_producer);
+        ProducerListActivity producers = next(add, ProducerListActivity.class);
+        XRecyclerView producerList = rows((XRecyclerView) producers.findViewById(R.id.recycler_view), 10);
+        StubServer.Handler paging = endpoints(server).remove("app/item/producers");
+        moreEnds(producerList);
+        endpoints(server).put("app/item/producers", paging);
+        producerList.scrollBy(0, -50);
+        loadMore(producerList, 15);
+        row(producerList, 1).performClick();
+        click(producers, R.id.btn_confirm);
+        GoodsNameListActivity names = next(producers, GoodsNameListActivity.class);
+        XRecyclerView list = rows((XRecyclerView) names.findViewById(R.id.recycler_view), 10);
+        paging = endpoints(server).remove("app/item/variety");
+        moreEnds(list);
+        endpoints(server).put("app/item/variety", paging);
+        list.scrollBy(0, -50);
+        loadMore(list, 14);
+
+        server.stop();
+        pull(list);
+        awaitNoConnection();
+        assertFalse(shows(list, "正在刷新..."));
+        ShadowToast.reset();
+        pull(producerList);
+        awaitNoConnection();
+        assertFalse(shows(producerList, "正在刷新..."));
+    }
+
+    @Test
     public void editsAnItemAfterConfirmAndOpensItsStatistics() throws Exception {
         CommodityManagementDetailsActivity d = details(goods().get());
         click(d, R.id.tv_statistics);
@@ -548,6 +700,25 @@ public class GoodsTest extends AppTestBase {
         assertEquals("商品重量不能为0", error(d, R.id.edt_weight));
         assertEquals("保存", text(d, R.id.btn_save));
         assertEquals(85, item(server, 101).price, 0);
+        type(d, R.id.edt_weight, "25");
+        click(d, R.id.btn_save);
+        server.stop();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        awaitNoConnection();
+    }
+
+    @Test
+    public void detailsSendNoPhotoThatWasDeleted() throws Exception {
+        CommodityManagementDetailsActivity d = details(goods().get());
+        click(d, R.id.btn_save);
+        pickPhoto(d);
+        click(d, R.id.tv_delete);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        awaitToast("该商品没有图片");
+        click(d, R.id.btn_save);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        awaitToast("修改成功");
+        assertEquals("", item(server, 101).img);
     }
 
     @Test

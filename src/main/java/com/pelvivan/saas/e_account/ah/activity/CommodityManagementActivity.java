@@ -19,6 +19,7 @@ import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.fragment.CommodityManagementFragment;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.NoSrcollViewPage;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class CommodityManagementActivity extends BaseActivity {
     /**
      * Loads the categories for User.storeId and builds one tab and fragment per category. Runs in
      * initData and again on every onRestart. A failed HTTP status, a result code other than "200"
-     * or a network failure leaves the pager unchanged.
+     * or a network failure (whose message is shown) leaves the pager unchanged.
      */
     private void categorylist() {
         httpService service = ServiceGenerator.createService(httpService.class);
@@ -114,7 +115,7 @@ public class CommodityManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CategoryListResult> call, Throwable t) {
-
+                ToastUtils.showToast(CommodityManagementActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -101,18 +101,22 @@ public class GoodsNameListActivity extends BaseActivity {
                             recyclerView.loadMoreComplete();
                             recyclerView.getAdapter().notifyDataSetChanged();
                         }
-                    }else{
-                        // Either a refresh or a load-more could have issued this request, so both
-                        // indicators are stopped.
-                        recyclerView.refreshComplete();
-                        recyclerView.loadMoreComplete();
+                        return;
                     }
                 }
+                // Either a refresh or a load-more could have issued this request, so both
+                // indicators are stopped, and a later page is asked for again next time.
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
             public void onFailure(Call<ProducersResult> call, Throwable t) {
-
+                ToastUtils.showToast(GoodsNameListActivity.this, String.valueOf(t.getMessage()));
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
+                if (pageNo > 1) pageNo--;
             }
         });
 

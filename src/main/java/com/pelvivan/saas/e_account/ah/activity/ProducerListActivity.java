@@ -101,19 +101,22 @@ public class ProducerListActivity extends BaseActivity {
                             recyclerView.loadMoreComplete();
                             recyclerView.getAdapter().notifyDataSetChanged();
                         }
-                    } else {
-                        recyclerView.refreshComplete();
-                        recyclerView.refreshComplete();
+                        return;
                     }
                 }
-
-
-
+                // Either a refresh or a load-more could have issued this request, so both
+                // indicators are stopped, and a later page is asked for again next time.
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
             public void onFailure(Call<ProducersResult> call, Throwable t) {
-
+                ToastUtils.showToast(ProducerListActivity.this, String.valueOf(t.getMessage()));
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
+                if (pageNo > 1) pageNo--;
             }
         });
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelvivan.saas.e_account.ah.MyApplication;
 import com.pelvivan.saas.e_account.ah.R;
 import com.pelvivan.saas.e_account.ah.activity.Commodity;
 import com.pelvivan.saas.e_account.ah.activity.CommodityManagementDetailsActivity;
@@ -21,6 +22,7 @@ import com.pelvivan.saas.e_account.ah.bean.ItemListResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.utils.StringUtils;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -129,11 +131,13 @@ public class CommodityManagementFragment extends Fragment {
 
     /**
      * Fetches one page for the current id, pageNo and pageSize, using the store in User.storeId.
-     * Only an HTTP success whose result code is "200" changes the list. Failures are ignored.
+     * Only an HTTP success whose result code is "200" changes the list. A failure completes the
+     * indicator and steps a later page back, so the next load-more asks for it again.
      */
     public void initData() {
 
         httpService service = ServiceGenerator.createService(httpService.class);
+        final int page = pageNo;
         Call<ItemListResult> itemListResultCall = service.itemList(id, pageNo, pageSize, User.storeId);
         itemListResultCall.enqueue(new Callback<ItemListResult>() {
             @Override
@@ -141,8 +145,8 @@ public class CommodityManagementFragment extends Fragment {
                 if (response.isSuccessful()) {
                     ItemListResult body = response.body();
                     if (body.getResult().getCode().equals("200")) {
-                        // pageNo is read when the response arrives, not when the request was sent.
-                        if(pageNo==1){
+                        // The page this request asked for, not pageNo at answer time, decides.
+                        if(page==1){
                             itemList.clear();
                             // The fragment and the new adapter now share this list, so the addAll
                             // in the later-page branch reaches the adapter.
@@ -158,16 +162,27 @@ public class CommodityManagementFragment extends Fragment {
                             itemList.addAll(body.getData().getList());
                             goodsRecyclerView.getAdapter().notifyDataSetChanged();
                         }
-                       
+                        return;
                     }
+                    ToastUtils.showToast(MyApplication.getContext(), body.getResult().getMessage());
                 }
-               
-              
+                if (page == 1) {
+                    if (goodsRecyclerView != null) goodsRecyclerView.refreshComplete();
+                } else {
+                    goodsRecyclerView.loadMoreComplete();
+                    pageNo--;
+                }
             }
 
             @Override
             public void onFailure(Call<ItemListResult> call, Throwable t) {
-
+                ToastUtils.showToast(MyApplication.getContext(), String.valueOf(t.getMessage()));
+                if (page == 1) {
+                    if (goodsRecyclerView != null) goodsRecyclerView.refreshComplete();
+                } else {
+                    goodsRecyclerView.loadMoreComplete();
+                    pageNo--;
+                }
             }
         });
     }
