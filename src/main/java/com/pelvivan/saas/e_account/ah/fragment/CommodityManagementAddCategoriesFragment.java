@@ -175,7 +175,10 @@ public class CommodityManagementAddCategoriesFragment extends Fragment {
             public void onClick(View v) {
                 // The button label is the only edit-mode state. "编辑" shows the delete icons and
                 // attaches the drag helper. "完成" hides them, detaches the helper and uploads the
-                // new order.
+                // new order. Until the list has arrived there is nothing to edit.
+                if (mAdapter == null) {
+                    return;
+                }
                 if (tvEditor.getText().toString().equals("编辑")) {
                     tvEditor.setText("完成");
                     for (CategoryListResult.DataBean dataBean : data) {
@@ -296,10 +299,11 @@ public class CommodityManagementAddCategoriesFragment extends Fragment {
     }
 
     /**
-     * position is the row chosen at confirm time. The item leaves data only on code "200", but the
-     * grid is redrawn on any 2xx response.
+     * position is the row chosen at confirm time; that row's item leaves data only on code "200",
+     * even if rows moved meanwhile. The grid is redrawn on any 2xx response.
      */
     private void delcategory(String s, int position) {
+        final CategoryListResult.DataBean item = data.get(position);
         httpService service = ServiceGenerator.createService(httpService.class);
         Call<NoDataResult> delcategory = service.delcategory(s, User.storeId);
         delcategory.enqueue(new Callback<NoDataResult>() {
@@ -309,7 +313,7 @@ public class CommodityManagementAddCategoriesFragment extends Fragment {
                     NoDataResult body = response.body();
                     if (body.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(MyApplication.getContext(), body.getResult().getMessage());
-                        data.remove(position);
+                        data.remove(item);
                     } else {
                         ToastUtils.showToast(MyApplication.getContext(), body.getResult().getMessage());
                     }
