@@ -391,6 +391,8 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                        delImg();
                        mData.setImg(null);
+                       photos.clear();
+                       FileImgs.clear();
                        imgShow.setVisibility(View.GONE);
                        addImg.setVisibility(View.VISIBLE);
                     }
@@ -637,7 +639,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
     /**
      * Sends the multipart update. It applies the same order of checks as the save branch and stops
      * at the first failing field with a toast or field error. On code "200" it returns to the list
-     * screen; any other code only shows the server message.
+     * screen; any other code only shows the server message, and a network failure its own.
      */
     private void itemUpdate()
     {
@@ -745,7 +747,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<NoDataResult> call, Throwable t) {
-
+                                ToastUtils.showToast(CommodityManagementDetailsActivity.this, String.valueOf(t.getMessage()));
                             }
                         });
                     }
@@ -758,8 +760,8 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Entries are only ever put, never removed, so parts from an earlier itemUpdate call stay in
-     * the map. A later call with the same index overwrites the same key.
+     * Entries are removed only when the picture is deleted, so parts from an earlier itemUpdate
+     * call stay in the map until then. A later call with the same index overwrites the same key.
      */
     private ConcurrentHashMap<String, RequestBody> FileImgs = new ConcurrentHashMap<>();
     /**
