@@ -135,7 +135,7 @@ public class CustomerApi {
         if (c > 128) {
             try {
                 String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c, new HanyuPinyinOutputFormat());
-                c = pinyin == null ? '#' : pinyin[0].charAt(0);
+                c = pinyin == null || pinyin.length == 0 ? '#' : pinyin[0].charAt(0);
             } catch (BadHanyuPinyinOutputFormatCombination e) {
                 c = '#';
             }

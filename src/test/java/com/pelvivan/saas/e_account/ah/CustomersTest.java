@@ -2,6 +2,7 @@ package com.pelvivan.saas.e_account.ah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.pelvivan.saas.e_account.ah.activity.AddCustomerActivity;
 import com.pelvivan.saas.e_account.ah.activity.CustomerManagementActivity;
 import com.pelvivan.saas.e_account.ah.activity.MainActivity;
 import com.pelvivan.saas.e_account.ah.activity.SettingsActivity;
+import com.pelvivan.saas.e_account.ah.card.FileUtil;
 import com.pelvivan.saas.e_account.ah.card.ScanCardActivity;
 import com.pelvivan.saas.e_account.ah.utils.SwipeLayout;
 import com.pelvivan.saas.e_account.ah.view.IndexSideBar;
@@ -32,7 +34,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -227,6 +232,42 @@ public class CustomersTest extends AppTestBase {
     private static String error(Activity a, int id) {
         CharSequence e = ((EditText) a.findViewById(id)).getError();
         return e == null ? null : e.toString();
+    }
+
+    @Test
+    public void aNamelessCustomerIsListedUnderHashAndADroppedListIsShown() throws IOException {
+        seed("李四", "13900000001", null);
+        seed("", "13900000002", null);
+        seed("Zoé", "13900000003", null);
+        CustomerManagementActivity a = open(3);
+        assertEquals("Z", text(row(a, 1), R.id.group_letter_text_view));
+        assertEquals("#", text(row(a, 2), R.id.group_letter_text_view));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        try (ServerSocket dropping = ServiceSmsTest.dropAnswers()) {
+            new Instrumentation().callActivityOnRestart(a);
+            ServiceSmsTest.settle();
+        }
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertEquals(3, list(a).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCardPictureCutOffWhileCopyingLeavesNoFile() {
+        InputStream cut = new InputStream() {
+            int n;
+
+            public int read() throws IOException {
+                if (n++ < 5000) {
+                    return 'x';
+                }
+                throw new IOException("connection reset");
+            }
+        };
+        FileUtil files = new FileUtil();
+        assertNull(files.IS2SD(cut, "card/", "a.jpg"));
+        assertFalse(files.isExist("card/", "a.jpg"));
+        assertNull(files.IS2SD(null, "card/", "b.jpg"));
+        assertFalse(files.isExist("card/", "b.jpg"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.pelvivan.saas.e_account.ah.activity.MainActivity;
 import com.pelvivan.saas.e_account.ah.activity.RecordActivity;
 import com.pelvivan.saas.e_account.ah.activity.RecordGoodsActivity;
 import com.pelvivan.saas.e_account.ah.bean.TemporaryData;
+import com.pelvivan.saas.e_account.ah.dialog.ChooseAddressDialog;
 import com.pelvivan.saas.e_account.ah.fragment.RecordGoodsFragment;
 import com.pelvivan.saas.e_account.ah.fragment.RecordPeopleInfoFragment;
 
@@ -38,6 +39,10 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import stubserver.FilingApi;
+import stubserver.Req;
+import stubserver.StubError;
+import stubserver.StubServer;
+import stubserver.StubState;
 
 /** Issue "Filing": the years' filings, the filer's details, the goods and the submission. */
 public class FilingTest extends AppTestBase {
@@ -297,6 +302,72 @@ public class FilingTest extends AppTestBase {
         });
         assertEquals("0536-5212345", text(people(again), R.id.edit_phone));
         assertEquals(View.VISIBLE, goods(again).findViewById(R.id.line_submit).getVisibility());
+    }
+
+    @Test
+    public void aFailedPageOfGoodsIsAskedForAgain() {
+        StubState.Store store = server.state().store(1);
+        for (int i = 0; i < 10; i++) {
+            StubState.Item item = new StubState.Item();
+            item.id = server.state().newId();
+            item.categoryId = store.items.get(0).categoryId;
+            item.name = "新品" + i;
+            store.items.add(item);
+        }
+        RecordActivity a = openYear(open(), YEAR);
+        goods(a).findViewById(R.id.img_add).performClick();
+        RecordGoodsActivity picker = Robolectric.buildActivity(RecordGoodsActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        awaitRows(picker, R.id.recycler_view, 10);
+        RecyclerView list = (RecyclerView) picker.findViewById(R.id.recycler_view);
+        System.setProperty("eaccount.base_url", "http://127.0.0.1:1/"); // refused
+        int toasts = ShadowToast.shownToastCount();
+        ServiceSmsTest.scrollToEnd(list);
+        ServiceSmsTest.settle();
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        System.setProperty("eaccount.base_url", server.baseUrl());
+        ServiceSmsTest.scrollToEnd(list);
+        awaitRows(picker, R.id.recycler_view, 12);
+        assertEquals("新品9", text(row(picker, R.id.recycler_view, 11), R.id.name));
+    }
+
+    @Test
+    public void aFilingSentJustBeforeLeavingIsStillFiled() {
+        RecordActivity a = openYear(open(), YEAR);
+        fill(a, R.id.edit_retailers, "丰收农资店");
+        fill(a, R.id.edit_code, "91370783MA3C4XYZ1K");
+        fill(a, R.id.edit_name, "张丰收");
+        fill(a, R.id.edit_phone, "13800000000");
+        fill(a, R.id.edit_address, "农圣街88号");
+        pickRegion(a, "山东省", "潍坊市", "寿光市");
+        addGoods(a, 0);
+        goods(a).findViewById(R.id.btn_submit).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        while (ShadowDialog.getLatestDialog() == confirm) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // up to the listener, which sends the filing
+        }
+        new Instrumentation().callActivityOnDestroy(a);
+        ServiceSmsTest.settle();
+        assertEquals(1, filings().filings.get(1).status);
+    }
+
+    @Test
+    public void theRegionListClosedBeforeItsAnswerStaysQuiet() {
+        server.handlePublic("company/serviceRegion", new StubServer.Handler() {
+            public Object handle(Req r) throws StubError {
+                throw new StubError("该地区暂未开通服务");
+            }
+        });
+        MainActivity home = login();
+        int toasts = ShadowToast.shownToastCount();
+        ChooseAddressDialog d = new ChooseAddressDialog();
+        d.show(home.getSupportFragmentManager(), "address");
+        home.getSupportFragmentManager().executePendingTransactions();
+        d.dismiss();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ServiceSmsTest.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

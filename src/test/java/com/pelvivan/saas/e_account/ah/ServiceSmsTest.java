@@ -2,12 +2,14 @@ package com.pelvivan.saas.e_account.ah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,18 +34,28 @@ import com.pelvivan.saas.e_account.ah.activity.ServiceSendMessageActivity;
 import com.pelvivan.saas.e_account.ah.activity.ServicesHistoricalActivity;
 import com.pelvivan.saas.e_account.ah.activity.SettingsActivity;
 import com.pelvivan.saas.e_account.ah.activity.WeChatPayActivity;
+import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.view.IndexSideBar;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.CustomerApi;
 import stubserver.OrderApi;
@@ -54,9 +66,67 @@ import stubserver.StubState;
 /** Issue "After-sales service and SMS": choose customers, send, history, SMS ledger, buying SMS. */
 public class ServiceSmsTest extends AppTestBase {
 
+    private static ServerSocket dropping;
+
     @After
-    public void noWeChat() {
+    public void noWeChat() throws IOException {
         WXAPIFactory.setWXAppInstalled(false);
+        if (dropping != null) {
+            dropping.close();
+            dropping = null;
+        }
+    }
+
+    /** Points the app at a server that cuts each answer off after its headers: a failure with no message. */
+    static ServerSocket dropAnswers() throws IOException {
+        final ServerSocket s = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread() {
+            public void run() {
+                while (true) {
+                    try (Socket c = s.accept()) {
+                        InputStream in = c.getInputStream();
+                        StringBuilder head = new StringBuilder();
+                        for (int b; !head.toString().endsWith("\r\n\r\n") && (b = in.read()) >= 0; ) {
+                            head.append((char) b);
+                        }
+                        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)content-length: *(\\d+)").matcher(head);
+                        for (int n = m.find() ? Integer.parseInt(m.group(1)) : 0; n > 0; n--) {
+                            in.read();
+                        }
+                        OutputStream out = c.getOutputStream();
+                        out.write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n".getBytes("UTF-8"));
+                        out.flush();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("eaccount.base_url", "http://127.0.0.1:" + s.getLocalPort() + "/");
+        return s;
+    }
+
+    /** Scrolls a list to its top and then to its end, which asks for the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+    }
+
+    /** Waits until every request of the app has been answered, then runs the answers' callbacks. */
+    static void settle() {
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                java.lang.reflect.Field f = ServiceGenerator.class.getDeclaredField("httpClient");
+                f.setAccessible(true);
+                return ((OkHttpClient) f.get(null)).dispatcher().runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StubState.Store store() {
@@ -367,6 +437,104 @@ public class ServiceSmsTest extends AppTestBase {
             }
         }
         assertEquals(service().ledger.get(0).handleTime, text(row(list, 1), R.id.text_sms_time));
+    }
+
+    @Test
+    public void customersWithoutAPinyinInitialAreListedUnderHash() {
+        bought("李四", "13900000002", 101, 0);
+        bought("、", "13900000005", 101, 0);
+        bought("", "13900000006", 101, 0);
+        ServiceCheckActivity check = check(open());
+        RecyclerView list = (RecyclerView) check.findViewById(R.id.service_contacts_recycler_view);
+        awaitCount(list, 3);
+        assertEquals("L", text(row(list, 0), R.id.group_letter_text_view));
+        assertEquals("#", text(row(list, 1), R.id.group_letter_text_view));
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.group_letter_text_view).getVisibility());
+    }
+
+    @Test
+    public void aFailedCustomerQueryClosesTheLoadingDialogAndIsShown() throws IOException {
+        ServiceActicity a = open();
+        System.setProperty("eaccount.base_url", server.baseUrl() + "gone/"); // answers 404
+        click(a, R.id.service_nextstep);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        settle();
+        assertFalse(loading.isShowing());
+
+        dropping = dropAnswers();
+        int toasts = ShadowToast.shownToastCount();
+        click(a, R.id.service_nextstep);
+        loading = ShadowDialog.getLatestDialog();
+        settle();
+        assertFalse(loading.isShowing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCustomerPickerShowsADroppedList() throws IOException {
+        login();
+        dropping = dropAnswers();
+        int toasts = ShadowToast.shownToastCount();
+        ServiceCheckActivity pick = Robolectric.buildActivity(ServiceCheckActivity.class,
+                new Intent().putExtra("value", 1)).setup().get();
+        settle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(0, ((RecyclerView) pick.findViewById(R.id.service_contacts_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHistoryOutlivesALeftTabAndAsksAgainForAFailedPage() {
+        for (int i = 0; i < 12; i++) {
+            ServiceApi.Service sv = new ServiceApi.Service();
+            sv.id = 900 + i;
+            sv.storeId = 1;
+            sv.content = "消息" + i;
+            sv.sendTime = "2024-05-01 09:" + (10 + i) + ":00";
+            service().services.add(sv);
+        }
+        ServiceActicity a = open();
+        // Back to the first tab before the history's answer arrives.
+        a.findViewById(R.id.tv_historyservice).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.findViewById(R.id.tv_pushservice).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        settle();
+
+        click(a, R.id.tv_historyservice);
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.service_recyclerView);
+        awaitCount(list, 10);
+        System.setProperty("eaccount.base_url", "http://127.0.0.1:1/"); // refused
+        int toasts = ShadowToast.shownToastCount();
+        scrollToEnd(list);
+        settle();
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        System.setProperty("eaccount.base_url", server.baseUrl());
+        scrollToEnd(list);
+        awaitCount(list, 12);
+        assertEquals("消息0", text(row(list, 11), R.id.service_historyservice_content));
+    }
+
+    @Test
+    public void theSmsLedgerComesInPagesAndAsksAgainForAFailedOne() {
+        for (int i = 1; i <= 12; i++) {
+            store().smsNum = 100 * i;
+            service().record(store(), 1, 100);
+        }
+        WeChatPayActivity pay = buySms();
+        click(pay, R.id.title_sms);
+        SMSdetailsActivity ledger = next(pay, SMSdetailsActivity.class);
+        RecyclerView list = (RecyclerView) ledger.findViewById(R.id.XRreceivable_smsdetails);
+        awaitCount(list, 10);
+        assertEquals("1200", text(row(list, 0), R.id.text_sms_surplus));
+        System.setProperty("eaccount.base_url", "http://127.0.0.1:1/"); // refused
+        scrollToEnd(list);
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        System.setProperty("eaccount.base_url", server.baseUrl());
+        scrollToEnd(list);
+        awaitCount(list, 12);
+        assertEquals("100", text(row(list, 11), R.id.text_sms_surplus));
     }
 
     @Test

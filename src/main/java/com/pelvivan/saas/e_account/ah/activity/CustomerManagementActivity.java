@@ -179,14 +179,14 @@ public class CustomerManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CustomerListResult> call, Throwable t) {
-                ToastUtils.showToast(CustomerManagementActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(CustomerManagementActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
 
     /**
      * Deletes the customer in customer_id. On success it broadcasts "refresh" so the list reloads;
-     * the popup is dismissed on either result code, but stays open on a network failure.
+     * the popup is dismissed on either result code, and on a network failure with its message.
      */
     public void deleteCustomer() {
         httpService httpService = ServiceGenerator.createService(httpService.class, User.JSESSIONID);
@@ -213,6 +213,8 @@ public class CustomerManagementActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DeleteCustomerBean> call, Throwable t) {
+                ToastUtils.showToast(CustomerManagementActivity.this, String.valueOf(t.getMessage()));
+                mPopWindow.dismiss();
             }
         });
     }
@@ -510,12 +512,11 @@ public class CustomerManagementActivity extends BaseActivity {
     }
 
     /**
-     * Uppercased initial of the name, '#' for digits, symbols and characters with no pinyin. The
-     * name must be non-empty, since charAt(0) on an empty result throws
-     * StringIndexOutOfBoundsException.
+     * Uppercased initial of the name, '#' for digits, symbols, characters with no pinyin and an
+     * empty name.
      */
     private String getFirstPinYinString(String inputString) {
-        return String.valueOf(Character.toUpperCase(getAllFirstPinYinString(inputString).charAt(0)));
+        return String.valueOf(Character.toUpperCase((getAllFirstPinYinString(inputString) + "#").charAt(0)));
     }
 
     /**
@@ -535,8 +536,8 @@ public class CustomerManagementActivity extends BaseActivity {
                 try {
                     String[] pinyinString =
                             PinyinHelper.toHanyuPinyinStringArray(inputArray[i], format);
-                    // Characters with no pinyin reading come back as null and become '#'.
-                    if (pinyinString != null) {
+                    // Characters with no pinyin reading come back as null or empty and become '#'.
+                    if (pinyinString != null && pinyinString.length > 0) {
                         pyBuffer.append(pinyinString[0].charAt(0));
                     } else {
                         pyBuffer.append('#');

@@ -189,9 +189,14 @@ public class RecordGoodsActivity extends BaseActivity {
     private void getGoodsLiast() {
         httpService service = ServiceGenerator.createService(httpService.class);
         Call<ItemListResult> itemListResultCall = service.itemList(id, pageNo, pageSize, User.storeId);
+        final int categoryId = id;
         itemListResultCall.enqueue(new Callback<ItemListResult>() {
             @Override
             public void onResponse(Call<ItemListResult> call, Response<ItemListResult> response) {
+                // A late answer for a tab no longer selected is dropped.
+                if (categoryId != id) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     ItemListResult body = response.body();
                     if (body.getResult().getCode().equals("200")) {
@@ -211,13 +216,31 @@ public class RecordGoodsActivity extends BaseActivity {
                         }
                         itemList.addAll(body.getData().getList());
                         recyclerView.getAdapter().notifyDataSetChanged();
+                    } else {
+                        ToastUtils.showToast(RecordGoodsActivity.this, body.getResult().getMessage());
+                        // The raised page is stepped back, so the next load-more asks for it again.
+                        if (pageNo == 1) {
+                            recyclerView.refreshComplete();
+                        } else {
+                            recyclerView.loadMoreComplete();
+                            pageNo--;
+                        }
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ItemListResult> call, Throwable t) {
-
+                if (categoryId != id) {
+                    return;
+                }
+                ToastUtils.showToast(RecordGoodsActivity.this, String.valueOf(t.getMessage()));
+                if (pageNo == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    pageNo--;
+                }
             }
         });
     }

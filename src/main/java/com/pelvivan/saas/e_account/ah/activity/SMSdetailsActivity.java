@@ -64,7 +64,7 @@ public class SMSdetailsActivity extends BaseActivity implements XRecyclerView.Lo
     }
 
     List<SMSdetailsResult.Data.Lists> lists = new ArrayList<>();
-    public int pageSize;
+    public int pageSize = 10;
 
     @Override
     public void onRefresh() {
@@ -120,7 +120,14 @@ public class SMSdetailsActivity extends BaseActivity implements XRecyclerView.Lo
 
             @Override
             public void onFailure(Call<SMSdetailsResult> call, Throwable t) {
-
+                ToastUtils.showToast(SMSdetailsActivity.this, String.valueOf(t.getMessage()));
+                // The raised page is stepped back, so the next load-more asks for it again.
+                if (pageNo == 1) {
+                    XRreceivable_smsdetails.refreshComplete();
+                } else {
+                    XRreceivable_smsdetails.loadMoreComplete();
+                    SMSdetailsActivity.this.pageNo--;
+                }
             }
         });
 

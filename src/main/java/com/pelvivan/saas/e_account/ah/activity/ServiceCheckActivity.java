@@ -387,11 +387,11 @@ public class ServiceCheckActivity extends BaseActivity {
     }
 
     /**
-     * Upper-cased first letter of the name's initials, or "#" for any other leading character. The
-     * name must yield at least one initial, or charAt(0) throws.
+     * Upper-cased first letter of the name's initials, or "#" for any other leading character and
+     * for an empty name.
      */
     private String getFirstPinYinString(String inputString) {
-        return String.valueOf(Character.toUpperCase(getAllFirstPinYinString(inputString).charAt(0)));
+        return String.valueOf(Character.toUpperCase((getAllFirstPinYinString(inputString) + "#").charAt(0)));
     }
 
     private String getAllFirstPinYinString(String inputString) {
@@ -401,14 +401,16 @@ public class ServiceCheckActivity extends BaseActivity {
         StringBuffer pyBuffer = new StringBuffer();
         char[] inputArray = inputString.toCharArray();
         for (int i = 0; i < inputArray.length; i++) {
-            // Characters above 128 go through pinyin4j, and those with no reading (null) are
-            // skipped. ASCII letters pass through and everything else becomes '#'. For example,
+            // Characters above 128 go through pinyin4j, and those with no reading (null or no
+            // entry) become '#'. ASCII letters pass through and everything else becomes '#'. For example,
             // "张A1" gives "zA#", so the group is "Z".
             if (inputArray[i] > 128) {
                 try {
                     String[] pinyinString = PinyinHelper.toHanyuPinyinStringArray(inputArray[i], format);
-                    if (pinyinString != null)
+                    if (pinyinString != null && pinyinString.length > 0)
                         pyBuffer.append(pinyinString[0].charAt(0));
+                    else
+                        pyBuffer.append('#');
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
@@ -460,7 +462,7 @@ public class ServiceCheckActivity extends BaseActivity {
             public void onFailure(Call<CustomerListResult> call, Throwable t) {
                 // Any failure only shows the error message as a toast, and the list stays as it
                 // was.
-                ToastUtils.showToast(ServiceCheckActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(ServiceCheckActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -15,6 +15,7 @@ import com.pelvivan.saas.e_account.ah.bean.ServicesHistoricalResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.RightPopuWindow;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ServicesHistoricalResult> call, Throwable t) {
-
+                ToastUtils.showToast(ServicesHistoricalActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

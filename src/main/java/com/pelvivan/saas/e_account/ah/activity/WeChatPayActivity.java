@@ -1,5 +1,6 @@
 package com.pelvivan.saas.e_account.ah.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.design.widget.TextInputEditText;
@@ -175,15 +176,18 @@ public class WeChatPayActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     BuyServiceResult body = response.body();
                     // Only a "200" result carries the prepay data that is passed on to WeChat.
-                    // Failures are dropped silently.
+                    // Any other result shows the server's message.
                     if (body.getResult().getCode().equals("200")) {
                         sendPayRequest(body.getData());
+                    } else {
+                        ToastUtils.showToast(WeChatPayActivity.this, body.getResult().getMessage());
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<BuyServiceResult> call, Throwable t) {
+                ToastUtils.showToast(WeChatPayActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -295,7 +299,9 @@ public class WeChatPayActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // type records the tapped position. notifyDataSetChanged below redraws every
-                    // tile so only this one is highlighted.
+                    // tile so only this one is highlighted; a cancelled custom quantity puts back
+                    // the tile chosen before.
+                    final int last = type;
                     type = position;
                     if (type == list.size()) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(WeChatPayActivity.this);
@@ -338,7 +344,14 @@ public class WeChatPayActivity extends BaseActivity {
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.dismiss();
+                                dialog.cancel();
+                            }
+                        });
+                        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface d) {
+                                type = last;
+                                notifyDataSetChanged();
                             }
                         });
                         dialog.show();

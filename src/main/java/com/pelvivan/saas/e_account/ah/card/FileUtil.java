@@ -74,8 +74,8 @@ public class FileUtil {
     }
     
     /**
-     * Copies in 4096-byte chunks to SDPATH + dirName + fileName. Errors are only printed. The
-     * input stream is left open.
+     * Copies in 4096-byte chunks to SDPATH + dirName + fileName. On an error (a null stream too)
+     * the partial file is deleted and null is returned. The input stream is left open.
      */
     public File IS2SD(InputStream is, String dirName, String fileName) {
         File file = null;
@@ -93,6 +93,10 @@ public class FileUtil {
             
         } catch (Exception e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         }finally {
             try {
                 os.close();

@@ -82,6 +82,10 @@ public class ChooseAddressDialog extends DialogFragment {
     areaCall.enqueue(new Callback<AreaListResult>() {
       @Override
       public void onResponse(Call<AreaListResult> call, Response<AreaListResult> response) {
+        // Nothing is left to show once the dialog is closed or rebuilt before the answer.
+        if (getActivity() == null) {
+          return;
+        }
         // Non-2xx responses and network failures show nothing; the list stays empty.
         if (response.isSuccessful()) {
           // "200" fills the list, "-96" shows a warning that opens LoginActivity, and any other

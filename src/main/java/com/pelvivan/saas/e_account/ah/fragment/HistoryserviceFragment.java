@@ -21,6 +21,7 @@ import com.pelvivan.saas.e_account.ah.adapter.HistoryserviceAdapter;
 import com.pelvivan.saas.e_account.ah.bean.HistoryserviceResult;
 import com.pelvivan.saas.e_account.ah.bean.User;
 import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
+import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -86,6 +87,10 @@ public class HistoryserviceFragment extends Fragment implements XRecyclerView.Lo
         pushserv.enqueue(new Callback<HistoryserviceResult>() {
             @Override
             public void onResponse(Call<HistoryserviceResult> call, Response<HistoryserviceResult> response) {
+                // onDestroy has unbound the views when the screen was left before the answer.
+                if (serviceRecyclerView == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     final HistoryserviceResult historyserviceResult = response.body();
                     if (historyserviceResult.getResult().getCode().equals("200")) {
@@ -121,7 +126,17 @@ public class HistoryserviceFragment extends Fragment implements XRecyclerView.Lo
 
             @Override
             public void onFailure(Call<HistoryserviceResult> call, Throwable t) {
-
+                if (serviceRecyclerView == null) {
+                    return;
+                }
+                ToastUtils.showToast(getActivity(), String.valueOf(t.getMessage()));
+                // The raised page is stepped back, so the next load-more asks for it again.
+                if (pageNo == 1) {
+                    serviceRecyclerView.refreshComplete();
+                } else {
+                    serviceRecyclerView.loadMoreComplete();
+                    HistoryserviceFragment.this.pageNo--;
+                }
             }
         });
     }

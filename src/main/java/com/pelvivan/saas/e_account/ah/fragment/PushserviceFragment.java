@@ -215,13 +215,15 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
                     } else {
                         LoadingDialog.cancel();
                     }
+                } else {
+                    LoadingDialog.cancel();
                 }
             }
 
             @Override
             public void onFailure(Call<CustomerListResult> call, Throwable t) {
                 LoadingDialog.cancel();
-                ToastUtils.showToast(getActivity(), t.getMessage().toString());
+                ToastUtils.showToast(getActivity(), String.valueOf(t.getMessage()));
             }
         });
     }

@@ -213,6 +213,11 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
         addrecord.enqueue(new Callback<NoDataResult>() {
             @Override
             public void onResponse(Call<NoDataResult> call, Response<NoDataResult> response) {
+                // The screen was left before the answer: there is nothing left to tell or close.
+                if (getActivity() == null) {
+                    LoadingDialog.cancel();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     NoDataResult body = response.body();
                     // Success is only the body's result code "200". Any other code shows the
@@ -227,12 +232,16 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
                     }
                 } else {
                     LoadingDialog.cancel();
+                    ToastUtils.showToast(getContext(), response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
                 LoadingDialog.cancel();
+                if (getActivity() != null) {
+                    ToastUtils.showToast(getContext(), String.valueOf(t.getMessage()));
+                }
             }
         });
     }
