@@ -33,6 +33,7 @@ import com.ym.idcard.reg.bean.IDCard;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -242,12 +243,12 @@ public class CustomersTest extends AppTestBase {
         CustomerManagementActivity a = open(3);
         assertEquals("Z", text(row(a, 1), R.id.group_letter_text_view));
         assertEquals("#", text(row(a, 2), R.id.group_letter_text_view));
-        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        int toasts = ShadowToast.shownToastCount();
         try (ServerSocket dropping = ServiceSmsTest.dropAnswers()) {
             new Instrumentation().callActivityOnRestart(a);
             ServiceSmsTest.settle();
         }
-        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(3, list(a).getAdapter().getItemCount());
     }
 

@@ -401,9 +401,9 @@ public class ServiceCheckActivity extends BaseActivity {
         StringBuffer pyBuffer = new StringBuffer();
         char[] inputArray = inputString.toCharArray();
         for (int i = 0; i < inputArray.length; i++) {
-            // Characters above 128 go through pinyin4j, and those with no reading (null or no
-            // entry) become '#'. ASCII letters pass through and everything else becomes '#'. For example,
-            // "张A1" gives "zA#", so the group is "Z".
+            // Characters above 128 go through pinyin4j, and those with no reading (null or an
+            // empty array) become '#'. ASCII letters pass through and everything else becomes '#'.
+            // For example, "张A1" gives "zA#", so the group is "Z".
             if (inputArray[i] > 128) {
                 try {
                     String[] pinyinString = PinyinHelper.toHanyuPinyinStringArray(inputArray[i], format);
