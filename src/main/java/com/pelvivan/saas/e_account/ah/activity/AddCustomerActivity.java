@@ -310,7 +310,7 @@ public class AddCustomerActivity extends BaseActivity {
             // The throwable's message is shown directly as the toast text.
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-                ToastUtils.showToast(AddCustomerActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(AddCustomerActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -334,7 +334,7 @@ public class AddCustomerActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-                ToastUtils.showToast(AddCustomerActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(AddCustomerActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -358,7 +358,7 @@ public class AddCustomerActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-                ToastUtils.showToast(AddCustomerActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(AddCustomerActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -382,7 +382,7 @@ public class AddCustomerActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-                ToastUtils.showToast(AddCustomerActivity.this, t.getMessage().toString());
+                ToastUtils.showToast(AddCustomerActivity.this, String.valueOf(t.getMessage()));
             }
         });
     }

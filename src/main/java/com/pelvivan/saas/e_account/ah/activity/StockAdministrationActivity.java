@@ -81,7 +81,7 @@ public class StockAdministrationActivity extends BaseActivity{
                 @Override
                 public void onFailure(Call<CurrentvalueResult> call, Throwable t) {
                     LoadingDialog.cancel();
-                    Log.e("------>>",t.getMessage());
+                    Log.e("------>>",String.valueOf(t.getMessage()));
                 }
             });
     }

@@ -383,7 +383,7 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
 
             @Override
             public void onFailure(Call<NoDataResult> call, Throwable t) {
-                ToastUtils.showToast(getContext(), t.getMessage());
+                ToastUtils.showToast(getContext(), String.valueOf(t.getMessage()));
                 LoadingDialog.cancel();
             }
         });
