@@ -20,6 +20,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.pelvivan.saas.e_account.ah.activity.MainActivity;
 import com.pelvivan.saas.e_account.ah.activity.UserLoginActivity;
+import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /** Starts the stand-in server for each test, points the app at it and drives the real screens. */
@@ -79,6 +81,18 @@ public abstract class AppTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until every request of the app has been answered, then runs the answers' callbacks. */
+    protected static void settle() {
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                java.lang.reflect.Field f = ServiceGenerator.class.getDeclaredField("httpClient");
+                f.setAccessible(true);
+                return ((OkHttpClient) f.get(null)).dispatcher().runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the newest toast, once one with the given text appears. */

@@ -246,7 +246,7 @@ public class CustomersTest extends AppTestBase {
         int toasts = ShadowToast.shownToastCount();
         try (ServerSocket dropping = ServiceSmsTest.dropAnswers()) {
             new Instrumentation().callActivityOnRestart(a);
-            ServiceSmsTest.settle();
+            settle();
         }
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(3, list(a).getAdapter().getItemCount());

@@ -323,7 +323,7 @@ public class FilingTest extends AppTestBase {
         System.setProperty("eaccount.base_url", "http://127.0.0.1:1/"); // refused
         int toasts = ShadowToast.shownToastCount();
         ServiceSmsTest.scrollToEnd(list);
-        ServiceSmsTest.settle();
+        settle();
         assertTrue(ShadowToast.shownToastCount() > toasts);
         System.setProperty("eaccount.base_url", server.baseUrl());
         ServiceSmsTest.scrollToEnd(list);
@@ -348,7 +348,7 @@ public class FilingTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).runOneTask(); // up to the listener, which sends the filing
         }
         new Instrumentation().callActivityOnDestroy(a);
-        ServiceSmsTest.settle();
+        settle();
         assertEquals(1, filings().filings.get(1).status);
     }
 
@@ -366,7 +366,7 @@ public class FilingTest extends AppTestBase {
         home.getSupportFragmentManager().executePendingTransactions();
         d.dismiss();
         home.getSupportFragmentManager().executePendingTransactions();
-        ServiceSmsTest.settle();
+        settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 

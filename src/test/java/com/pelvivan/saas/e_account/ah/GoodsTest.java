@@ -154,6 +154,7 @@ public class GoodsTest extends AppTestBase {
 
     /** Scrolls a short list to its end, which asks for the next page, and checks the list was told of its rows. */
     static void loadMore(RecyclerView list, int rows) {
+        settle(); // a page 1 still on its way would replace the adapter
         final boolean[] told = new boolean[1];
         RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
             @Override

@@ -34,7 +34,6 @@ import com.pelvivan.saas.e_account.ah.activity.ServiceSendMessageActivity;
 import com.pelvivan.saas.e_account.ah.activity.ServicesHistoricalActivity;
 import com.pelvivan.saas.e_account.ah.activity.SettingsActivity;
 import com.pelvivan.saas.e_account.ah.activity.WeChatPayActivity;
-import com.pelvivan.saas.e_account.ah.utils.ServiceGenerator;
 import com.pelvivan.saas.e_account.ah.view.IndexSideBar;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -54,8 +53,6 @@ import java.net.Socket;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
-
-import okhttp3.OkHttpClient;
 
 import stubserver.CustomerApi;
 import stubserver.OrderApi;
@@ -115,18 +112,6 @@ public class ServiceSmsTest extends AppTestBase {
         list.layout(0, 0, 480, 100);
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
-    }
-
-    /** Waits until every request of the app has been answered, then runs the answers' callbacks. */
-    static void settle() {
-        await(new Callable<Boolean>() {
-            public Boolean call() throws Exception {
-                java.lang.reflect.Field f = ServiceGenerator.class.getDeclaredField("httpClient");
-                f.setAccessible(true);
-                return ((OkHttpClient) f.get(null)).dispatcher().runningCallsCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StubState.Store store() {
