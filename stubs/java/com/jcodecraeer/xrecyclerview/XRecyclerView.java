@@ -216,11 +216,11 @@ public class XRecyclerView extends RecyclerView {
         return getResources().getDisplayMetrics().density * 60;
     }
 
-    /** Fires onLoadMore once the last row of a list that has been scrolled comes into view. */
+    /** Fires onLoadMore once the last row of a list scrolled down comes into view (not on a layout pass). */
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
-        if (!loadingMoreEnabled || loadingMore || refreshing || listener == null || wrapper == null
+        if (dy <= 0 || !loadingMoreEnabled || loadingMore || refreshing || listener == null || wrapper == null
                 || !(getLayoutManager() instanceof LinearLayoutManager) || isAtTop()) {
             return;
         }

@@ -118,6 +118,7 @@ public class GoodsTest extends AppTestBase {
 
     /** The list of the category's page once it shows the given number of rows. */
     private static XRecyclerView page(final FragmentActivity a, final int categoryId, final int rows) {
+        settle(); // a page 1 still on its way (the tab and the fragment both ask) would replace the adapter
         final XRecyclerView[] list = new XRecyclerView[1];
         await(new Callable<Boolean>() {
             public Boolean call() {
@@ -154,7 +155,6 @@ public class GoodsTest extends AppTestBase {
 
     /** Scrolls a short list to its end, which asks for the next page, and checks the list was told of its rows. */
     static void loadMore(RecyclerView list, int rows) {
-        settle(); // a page 1 still on its way would replace the adapter
         final boolean[] told = new boolean[1];
         RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
             @Override
