@@ -193,8 +193,10 @@ public class RecordGoodsActivity extends BaseActivity {
         itemListResultCall.enqueue(new Callback<ItemListResult>() {
             @Override
             public void onResponse(Call<ItemListResult> call, Response<ItemListResult> response) {
-                // A late answer for a tab no longer selected is dropped.
+                // A late answer for a tab no longer selected is dropped; only its load-more footer
+                // is stopped.
                 if (categoryId != id) {
+                    recyclerView.loadMoreComplete();
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -232,6 +234,7 @@ public class RecordGoodsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ItemListResult> call, Throwable t) {
                 if (categoryId != id) {
+                    recyclerView.loadMoreComplete();
                     return;
                 }
                 ToastUtils.showToast(RecordGoodsActivity.this, String.valueOf(t.getMessage()));
