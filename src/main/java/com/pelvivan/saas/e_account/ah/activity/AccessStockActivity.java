@@ -201,28 +201,26 @@ public class AccessStockActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        // A refused page ends its indicator and steps the page back, so the next
-                        // load asks for it again.
                         ToastUtils.showToast(AccessStockActivity.this, itemListResult.getResult().getMessage());
-                        if (pageNo == 1) {
-                            recyclerView.refreshComplete();
-                        } else {
-                            recyclerView.loadMoreComplete();
-                            AccessStockActivity.this.pageNo--;
-                        }
+                        pageFailed();
                     }
                 }
             }
 
-            @Override
-            public void onFailure(Call<ItemListResult> call, Throwable t) {
-                ToastUtils.showToast(AccessStockActivity.this, String.valueOf(t.getMessage()));
+            /** Stops the indicator this request started; a later page that failed is asked for again. */
+            private void pageFailed() {
                 if (pageNo == 1) {
                     recyclerView.refreshComplete();
                 } else {
                     recyclerView.loadMoreComplete();
                     AccessStockActivity.this.pageNo--;
                 }
+            }
+
+            @Override
+            public void onFailure(Call<ItemListResult> call, Throwable t) {
+                ToastUtils.showToast(AccessStockActivity.this, String.valueOf(t.getMessage()));
+                pageFailed();
             }
         });
     }

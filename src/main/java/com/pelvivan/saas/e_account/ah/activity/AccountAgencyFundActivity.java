@@ -178,35 +178,26 @@ public class AccountAgencyFundActivity extends BaseActivity implements XRecycler
                         }
                     } else {
                         ToastUtils.showToast(AccountAgencyFundActivity.this, moneyReceiptResult.getResult().getMessage());
-                        // A refused page stops its indicator and is asked for again by the next
-                        // load-more, as after a network failure.
-                        if (pageNo == 1) {
-                            XRreceivable.refreshComplete();
-                        } else {
-                            XRreceivable.loadMoreComplete();
-                            AccountAgencyFundActivity.this.pageNo--;
-                        }
+                        pageFailed();
                     }
                 } else {
-                    if (pageNo == 1) {
-                        XRreceivable.refreshComplete();
-                    } else {
-                        XRreceivable.loadMoreComplete();
-                        AccountAgencyFundActivity.this.pageNo--;
-                    }
+                    pageFailed();
                 }
             }
 
-            @Override
-            public void onFailure(Call<MoneyReceiptResult> call, Throwable t) {
-                // The indicator this request started stops, and a failed later page is asked for
-                // again by the next load-more.
+            /** Stops the indicator this request started; a later page that failed is asked for again. */
+            private void pageFailed() {
                 if (pageNo == 1) {
                     XRreceivable.refreshComplete();
                 } else {
                     XRreceivable.loadMoreComplete();
                     AccountAgencyFundActivity.this.pageNo--;
                 }
+            }
+
+            @Override
+            public void onFailure(Call<MoneyReceiptResult> call, Throwable t) {
+                pageFailed();
                 ToastUtils.showToast(AccountAgencyFundActivity.this, String.valueOf(t.getMessage()));
             }
         });

@@ -220,14 +220,18 @@ public class RecordGoodsActivity extends BaseActivity {
                         recyclerView.getAdapter().notifyDataSetChanged();
                     } else {
                         ToastUtils.showToast(RecordGoodsActivity.this, body.getResult().getMessage());
-                        // The raised page is stepped back, so the next load-more asks for it again.
-                        if (pageNo == 1) {
-                            recyclerView.refreshComplete();
-                        } else {
-                            recyclerView.loadMoreComplete();
-                            pageNo--;
-                        }
+                        pageFailed();
                     }
+                }
+            }
+
+            /** Stops the indicator this request started; a later page that failed is asked for again. */
+            private void pageFailed() {
+                if (pageNo == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    pageNo--;
                 }
             }
 
@@ -238,12 +242,7 @@ public class RecordGoodsActivity extends BaseActivity {
                     return;
                 }
                 ToastUtils.showToast(RecordGoodsActivity.this, String.valueOf(t.getMessage()));
-                if (pageNo == 1) {
-                    recyclerView.refreshComplete();
-                } else {
-                    recyclerView.loadMoreComplete();
-                    pageNo--;
-                }
+                pageFailed();
             }
         });
     }

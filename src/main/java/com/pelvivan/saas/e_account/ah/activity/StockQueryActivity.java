@@ -186,28 +186,26 @@ public class StockQueryActivity extends BaseActivity {
                         }
 
                     } else {
-                        // A refused page ends its indicator and steps the page back, so the next
-                        // load asks for it again.
                         ToastUtils.showToast(StockQueryActivity.this, body.getResult().getMessage());
-                        if (pageNo == 1) {
-                            recyclerView.refreshComplete();
-                        } else {
-                            recyclerView.loadMoreComplete();
-                            StockQueryActivity.this.pageNo--;
-                        }
+                        pageFailed();
                     }
                 }
             }
 
-            @Override
-            public void onFailure(Call<StockListResult> call, Throwable t) {
-                ToastUtils.showToast(StockQueryActivity.this, String.valueOf(t.getMessage()));
+            /** Stops the indicator this request started; a later page that failed is asked for again. */
+            private void pageFailed() {
                 if (pageNo == 1) {
                     recyclerView.refreshComplete();
                 } else {
                     recyclerView.loadMoreComplete();
                     StockQueryActivity.this.pageNo--;
                 }
+            }
+
+            @Override
+            public void onFailure(Call<StockListResult> call, Throwable t) {
+                ToastUtils.showToast(StockQueryActivity.this, String.valueOf(t.getMessage()));
+                pageFailed();
             }
         });
 

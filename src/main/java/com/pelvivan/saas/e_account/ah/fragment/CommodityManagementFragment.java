@@ -166,6 +166,11 @@ public class CommodityManagementFragment extends Fragment {
                     }
                     ToastUtils.showToast(MyApplication.getContext(), body.getResult().getMessage());
                 }
+                pageFailed();
+            }
+
+            /** Stops the indicator this request started; a later page that failed is asked for again. */
+            private void pageFailed() {
                 if (page == 1) {
                     if (goodsRecyclerView != null) goodsRecyclerView.refreshComplete();
                 } else {
@@ -177,12 +182,7 @@ public class CommodityManagementFragment extends Fragment {
             @Override
             public void onFailure(Call<ItemListResult> call, Throwable t) {
                 ToastUtils.showToast(MyApplication.getContext(), String.valueOf(t.getMessage()));
-                if (page == 1) {
-                    if (goodsRecyclerView != null) goodsRecyclerView.refreshComplete();
-                } else {
-                    goodsRecyclerView.loadMoreComplete();
-                    pageNo--;
-                }
+                pageFailed();
             }
         });
     }
