@@ -151,15 +151,20 @@ public class FilingTest extends AppTestBase {
         assertEquals(View.INVISIBLE, goods(approved).findViewById(R.id.img_add).getVisibility());
     }
 
-    @Test
-    public void theFilersDetailsAndRegionGoOnToTheGoods() {
-        RecordActivity a = openYear(open(), YEAR);
+    /** The filer's details and region, as the store's owner gives them. */
+    private static void fillFiler(RecordActivity a) {
         fill(a, R.id.edit_retailers, "丰收农资店");
         fill(a, R.id.edit_code, "91370783MA3C4XYZ1K");
         fill(a, R.id.edit_name, "张丰收");
         fill(a, R.id.edit_phone, "13800000000");
         fill(a, R.id.edit_address, "农圣街88号");
         pickRegion(a, "山东省", "潍坊市", "寿光市");
+    }
+
+    @Test
+    public void theFilersDetailsAndRegionGoOnToTheGoods() {
+        RecordActivity a = openYear(open(), YEAR);
+        fillFiler(a);
         assertEquals("山东省潍坊市寿光市", text(people(a), R.id.tv_region));
         people(a).findViewById(R.id.btn_next).performClick();
         assertEquals(1, ((android.support.v4.view.ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
@@ -177,7 +182,7 @@ public class FilingTest extends AppTestBase {
         people(a).findViewById(R.id.tv_region).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        final ListView levels = findList(dialog.getWindow().getDecorView());
+        final ListView levels = find(dialog.getWindow().getDecorView(), ListView.class);
         for (final String name : names) {
             final int[] at = {-1};
             await(new Callable<Boolean>() {
@@ -193,19 +198,6 @@ public class FilingTest extends AppTestBase {
             levels.performItemClick(null, at[0], 0);
         }
         assertFalse(dialog.isShowing());
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = findList(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
     }
 
     /** Opens the goods picker from the goods tab, ticks rows of the first category (-1: all) and hands them back. */
@@ -334,12 +326,7 @@ public class FilingTest extends AppTestBase {
     @Test
     public void aFilingSentJustBeforeLeavingIsStillFiled() {
         RecordActivity a = openYear(open(), YEAR);
-        fill(a, R.id.edit_retailers, "丰收农资店");
-        fill(a, R.id.edit_code, "91370783MA3C4XYZ1K");
-        fill(a, R.id.edit_name, "张丰收");
-        fill(a, R.id.edit_phone, "13800000000");
-        fill(a, R.id.edit_address, "农圣街88号");
-        pickRegion(a, "山东省", "潍坊市", "寿光市");
+        fillFiler(a);
         addGoods(a, 0);
         goods(a).findViewById(R.id.btn_submit).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

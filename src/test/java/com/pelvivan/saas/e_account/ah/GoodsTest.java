@@ -163,9 +163,7 @@ public class GoodsTest extends AppTestBase {
             }
         };
         list.getAdapter().registerAdapterDataObserver(observer);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
+        layOut(list, 100);
         list.scrollBy(0, 100000);
         rows(list, rows);
         list.getAdapter().unregisterAdapterDataObserver(observer);
@@ -203,9 +201,7 @@ public class GoodsTest extends AppTestBase {
 
     /** Scrolls to the end of the list again, which asks for the next page, and waits until that load ends. */
     static void moreEnds(final RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
+        layOut(list, 100);
         list.scrollBy(0, -50);
         list.scrollBy(0, 100000);
         assertTrue(shows(list, "正在加载..."));
@@ -259,21 +255,6 @@ public class GoodsTest extends AppTestBase {
             }
         }
         throw new AssertionError(value + " not offered");
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Picks the producer of that row, then the goods name of that row, as the started pickers. */
@@ -567,8 +548,8 @@ public class GoodsTest extends AppTestBase {
         awaitToast("该商品已存在");
     }
 
-    @Test
-    public void pickersPageAndSearchByName() {
+    /** Twelve more producers, and twelve more goods names of the second, then the producer picker of the add screen. */
+    private ProducerListActivity producersOfTwoPages() {
         for (int i = 0; i < 12; i++) {
             StubState.Producer p = new StubState.Producer();
             p.id = 100 + i;
@@ -582,6 +563,12 @@ public class GoodsTest extends AppTestBase {
         CommodityManagementActivityAdd add = addScreen();
         click(add, R.id.img_add_producer);
         ProducerListActivity producers = next(add, ProducerListActivity.class);
+        return producers;
+    }
+
+    @Test
+    public void pickersPageAndSearchByName() {
+        ProducerListActivity producers = producersOfTwoPages();
         XRecyclerView list = rows((XRecyclerView) producers.findViewById(R.id.recycler_view), 10);
         click(producers, R.id.btn_confirm);
         assertEquals("请选择一个生产厂商", toast());
@@ -605,19 +592,7 @@ public class GoodsTest extends AppTestBase {
 
     @Test
     public void pickersEndAFailedLoadAndAskForThePageAgain() throws Exception {
-        for (int i = 0; i < 12; i++) {
-            StubState.Producer p = new StubState.Producer();
-            p.id = 100 + i;
-            p.name = "测试厂" + i;
-            server.state().producers.add(p);
-            StubState.Variety v = new StubState.Variety();
-            v.id = 200 + i;
-            v.name = "绿野新品" + i;
-            server.state().producers.get(1).varieties.add(v);
-        }
-        CommodityManagementActivityAdd add = addScreen();
-        click(add, R.id.img_add_producer);
-        ProducerListActivity producers = next(add, ProducerListActivity.class);
+        ProducerListActivity producers = producersOfTwoPages();
         XRecyclerView producerList = rows((XRecyclerView) producers.findViewById(R.id.recycler_view), 10);
         StubServer.Handler paging = endpoints(server).remove("app/item/producers");
         moreEnds(producerList);

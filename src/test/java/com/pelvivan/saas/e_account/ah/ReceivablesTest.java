@@ -9,7 +9,6 @@ import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.list;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.post;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.row;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.sale;
-import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.short_;
 import static com.pelvivan.saas.e_account.ah.SalesLedgerTest.stopped;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -285,7 +284,7 @@ public class ReceivablesTest extends AppTestBase {
         awaitRows(list, 8);
         row(list, 1).findViewById(R.id.checkbox).performClick();
         row(list, 2).findViewById(R.id.checkbox).performClick();
-        short_(list).scrollBy(0, 100000);   // the holders of the ticked lines now show the lines below
+        layOut(list, 150).scrollBy(0, 100000);   // the holders of the ticked lines now show the lines below
         assertEquals("220.00", text(ret, R.id.goods_price));
         ((EditText) row(list, 2).findViewById(R.id.edit_num)).setText("0");
         assertEquals("170.00", text(ret, R.id.goods_price));
@@ -332,21 +331,21 @@ public class ReceivablesTest extends AppTestBase {
         awaitRows(rows, 10);
 
         server.state().store(1).status = "-1";   // the store is closed: every page is refused
-        GoodsTest.pull(short_(rows));
+        GoodsTest.pull(layOut(rows, 150));
         awaitToast("您的门店处于关闭状态,请联系管理员");
         int toasts = ShadowToast.shownToastCount();
         rows.scrollBy(0, 100000);   // page 2
         TextView loading = footer(rows);
         awaitToasts(toasts + 1);
         server.state().store(1).status = "1";
-        short_(rows).scrollBy(0, -100);
+        layOut(rows, 150).scrollBy(0, -100);
         rows.scrollBy(0, 100000);   // page 2 again
         awaitRows(rows, 12);
 
         server.stop();
         GoodsTest.pull(rows);
         awaitToasts(toasts + 2);
-        short_(rows).scrollBy(0, 100000);   // page 2 of the list the failed refresh kept
+        layOut(rows, 150).scrollBy(0, 100000);   // page 2 of the list the failed refresh kept
         awaitToasts(toasts + 3);
         stopped(rows, loading, owed);
     }
@@ -407,7 +406,7 @@ public class ReceivablesTest extends AppTestBase {
         RecyclerView rows = list(owed, R.id.XR_receivable);
         assertNames(owed, R.id.XR_receivable, R.id.linear_account_money, "客户0", "客户1", "客户2", "客户3",
                 "客户4", "客户5", "客户6", "客户7", "客户8", "客户9");
-        short_(rows).scrollBy(0, 100000);
+        layOut(rows, 150).scrollBy(0, 100000);
         awaitRows(rows, 12);
 
         assertTrue(post(server, "app/orders/audit", "orderId=" + first.id + "&amount=10").contains("\"200\""));

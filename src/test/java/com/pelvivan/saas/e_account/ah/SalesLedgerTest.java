@@ -16,7 +16,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -90,10 +89,7 @@ public class SalesLedgerTest extends AppTestBase {
 
     /** Lays the list out and returns the view of adapter position i (an XRecyclerView counts its header). */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return layOut(list, 20000).findViewHolderForAdapterPosition(i).itemView;
     }
 
     static String text(Activity a, int id) {
@@ -124,15 +120,7 @@ public class SalesLedgerTest extends AppTestBase {
 
     /** The load-more footer's text ("正在加载...", shown while a page loads) of a list just scrolled to its end. */
     static TextView footer(RecyclerView list) {
-        return GoodsTest.find(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() + 1).itemView, TextView.class);
-    }
-
-    /** Lays the list out in a viewport a row or two high. */
-    static RecyclerView short_(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 150);
-        return list;
+        return find(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() + 1).itemView, TextView.class);
     }
 
     /** Scrolls the list back to its top, where it asks for no page, and waits until its load-more has stopped at page 1. */
@@ -152,22 +140,9 @@ public class SalesLedgerTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, -daysAgo);
-        datePicker(dialog.getWindow().getDecorView()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DatePicker datePicker(View v) {
-        if (v instanceof DatePicker) {
-            return (DatePicker) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker p = datePicker(((ViewGroup) v).getChildAt(i));
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
     }
 
     /** Hands the child's result back to the activity that started it for a result. */
@@ -375,7 +350,7 @@ public class SalesLedgerTest extends AppTestBase {
         click(h, R.id.linear_history_filtrate);
         click(h, R.id.text_history_reset);
         RecyclerView.Adapter shown = rows.getAdapter();
-        short_(rows).scrollBy(0, 100000);   // page 2 (none left), not page 1 again
+        layOut(rows, 150).scrollBy(0, 100000);   // page 2 (none left), not page 1 again
         final TextView loading = footer(rows);
         await(new Callable<Boolean>() {
             public Boolean call() {
@@ -388,7 +363,7 @@ public class SalesLedgerTest extends AppTestBase {
         int toasts = ShadowToast.shownToastCount();
         GoodsTest.pull(rows);
         awaitToasts(toasts + 1);
-        short_(rows).scrollBy(0, 100000);   // page 2 once the failed refresh has stopped
+        layOut(rows, 150).scrollBy(0, 100000);   // page 2 once the failed refresh has stopped
         awaitToasts(toasts + 2);
         stopped(rows, loading, h);
     }

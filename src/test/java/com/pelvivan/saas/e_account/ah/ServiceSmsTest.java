@@ -18,7 +18,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.GridView;
@@ -107,9 +106,7 @@ public class ServiceSmsTest extends AppTestBase {
 
     /** Scrolls a list to its top and then to its end, which asks for the next page. */
     static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
+        layOut(list, 100);
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
     }
@@ -184,15 +181,6 @@ public class ServiceSmsTest extends AppTestBase {
         find(d.getWindow().getDecorView(), DatePicker.class).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     private static void frame() {
@@ -362,8 +350,8 @@ public class ServiceSmsTest extends AppTestBase {
         next(send, WeChatPayActivity.class);
     }
 
-    @Test
-    public void seesTheHistoryAndOneMessageFoldedToTen() {
+    /** Twelve sent messages, the one sent at 09:1i to customers 0 to i. */
+    private void twelveServices() {
         for (int i = 0; i < 12; i++) {
             ServiceApi.Service sv = new ServiceApi.Service();
             sv.id = 900 + i;
@@ -373,6 +361,11 @@ public class ServiceSmsTest extends AppTestBase {
             for (int n = 0; n <= i; n++) sv.customerNames.add("客户" + n);
             service().services.add(sv);
         }
+    }
+
+    @Test
+    public void seesTheHistoryAndOneMessageFoldedToTen() {
+        twelveServices();
         ServiceActicity a = open();
         click(a, R.id.tv_historyservice);
         final RecyclerView list = (RecyclerView) a.findViewById(R.id.service_recyclerView);
@@ -395,9 +388,7 @@ public class ServiceSmsTest extends AppTestBase {
         assertEquals(10, grid.getAdapter().getCount());
         assertEquals("点击展开", label(one, R.id.gridview_textview));
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
+        layOut(list, 100);
         list.scrollBy(0, 100000);
         awaitCount(list, 12);
         assertEquals("消息0", text(row(list, 11), R.id.service_historyservice_content));
@@ -470,14 +461,7 @@ public class ServiceSmsTest extends AppTestBase {
 
     @Test
     public void theHistoryOutlivesALeftTabAndAsksAgainForAFailedPage() {
-        for (int i = 0; i < 12; i++) {
-            ServiceApi.Service sv = new ServiceApi.Service();
-            sv.id = 900 + i;
-            sv.storeId = 1;
-            sv.content = "消息" + i;
-            sv.sendTime = "2024-05-01 09:" + (10 + i) + ":00";
-            service().services.add(sv);
-        }
+        twelveServices();
         ServiceActicity a = open();
         // Back to the first tab before the history's answer arrives.
         a.findViewById(R.id.tv_historyservice).performClick();

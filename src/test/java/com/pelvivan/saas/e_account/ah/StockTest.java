@@ -2,7 +2,6 @@ package com.pelvivan.saas.e_account.ah;
 
 import static com.pelvivan.saas.e_account.ah.GoodsTest.answer;
 import static com.pelvivan.saas.e_account.ah.GoodsTest.dialog;
-import static com.pelvivan.saas.e_account.ah.GoodsTest.find;
 import static com.pelvivan.saas.e_account.ah.GoodsTest.addItems;
 import static com.pelvivan.saas.e_account.ah.GoodsTest.idle;
 import static com.pelvivan.saas.e_account.ah.GoodsTest.item;
@@ -53,6 +52,12 @@ public class StockTest extends AppTestBase {
         click(admin, R.id.tv_stock_into);
         dialog().findViewById(button).performClick();
         return next(admin, AccessStockActivity.class);
+    }
+
+    private StockQueryActivity query() {
+        StockAdministrationActivity admin = admin();
+        click(admin, R.id.tv_stock_query);
+        return next(admin, StockQueryActivity.class);
     }
 
     private AccessStockInfoActivity info(AccessStockActivity picker, int rows, int row) {
@@ -108,9 +113,7 @@ public class StockTest extends AppTestBase {
      */
     private void failedPagesAreAskedForAgain(final XRecyclerView list, final int name) {
         String closed = "您的门店处于关闭状态,请联系管理员";
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
+        layOut(list, 100);
         server.state().store(1).status = "-1";
         end(list);
         awaitToast(closed);
@@ -238,9 +241,7 @@ public class StockTest extends AppTestBase {
     @Test
     public void queriesStockByCategoryInPages() {
         addItems(server, 1);
-        StockAdministrationActivity admin = admin();
-        click(admin, R.id.tv_stock_query);
-        StockQueryActivity query = next(admin, StockQueryActivity.class);
+        StockQueryActivity query = query();
         XRecyclerView list = rows((XRecyclerView) query.findViewById(R.id.recycler_view), 10);
         View wheat = row(list, 0);
         assertEquals("丰麦1号  25kg/袋/袋", text(wheat, R.id.tv_name_norms));
@@ -266,9 +267,7 @@ public class StockTest extends AppTestBase {
     @Test
     public void aFailedPageOfTheStockQueryIsAskedForAgain() {
         addItems(server, 1);
-        StockAdministrationActivity admin = admin();
-        click(admin, R.id.tv_stock_query);
-        StockQueryActivity query = next(admin, StockQueryActivity.class);
+        StockQueryActivity query = query();
         failedPagesAreAskedForAgain(rows((XRecyclerView) query.findViewById(R.id.recycler_view), 10), R.id.tv_name_norms);
     }
 
@@ -276,9 +275,7 @@ public class StockTest extends AppTestBase {
     public void anItemsStockListsEveryMovementNewestFirst() {
         item(server, 101).move(1, 2, 70);
         item(server, 101).move(2, 3, 85);
-        StockAdministrationActivity admin = admin();
-        click(admin, R.id.tv_stock_query);
-        StockQueryActivity query = next(admin, StockQueryActivity.class);
+        StockQueryActivity query = query();
         row(rows((XRecyclerView) query.findViewById(R.id.recycler_view), 4), 0).performClick();
         StockQueryInfoActivity stock = stock(query, "39袋");
         assertEquals("丰麦1号  25kg/袋/袋", text(stock, R.id.tv_goods_name));
