@@ -191,7 +191,7 @@ public class AccessStockActivity extends BaseActivity {
                             itemList = itemListResult.getData().getList();
                             recyclerView.refreshComplete();
 
-                            accessStockAdapter.setNewDate(itemList);
+                            accessStockAdapter.setNewData(itemList);
                         } else {
                             recyclerView.loadMoreComplete();
                             // A late page of a tab no longer selected is not added to its list.

@@ -176,7 +176,7 @@ public class StockQueryActivity extends BaseActivity {
                             lists.clear();
                             lists = body.getData().getList();
                             recyclerView.refreshComplete();
-                            accessStockAdapter.setNewDate(lists);
+                            accessStockAdapter.setNewData(lists);
                         } else if (pageNo != 1) {
                             recyclerView.loadMoreComplete();
                             if (categoryId == StockQueryActivity.this.categoryId) {

@@ -98,7 +98,7 @@ public class StockQueryInfoActivity extends BaseActivity {
 
     private void setInfo(StockDetailResult.DataBean data) {
         stockList = data.getStocks();
-        stockQueryInfoAdapter.setNewDate(stockList);
+        stockQueryInfoAdapter.setNewData(stockList);
         // Header format, e.g. name "Urea", norms "50kg" and unit "bag" give "Urea  50kg/bag".
         tvGoodsName.setText(data.getName() + "  " + data.getNorms() + "/" + data.getUnit());
         tvManufacturer.setText(data.getProducer());

@@ -47,7 +47,7 @@ public class AccessStockAdapter extends RecyclerView.Adapter<AccessStockAdapter.
      * Keeps the caller's list by reference and redraws every row. Passing null makes getItemCount
      * throw.
      */
-    public void setNewDate(List<ItemListResult.DataBean.Lists> itemList) {
+    public void setNewData(List<ItemListResult.DataBean.Lists> itemList) {
         this.list = itemList;
         notifyDataSetChanged();
     }

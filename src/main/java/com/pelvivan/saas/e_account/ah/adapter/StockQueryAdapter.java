@@ -40,7 +40,7 @@ public class StockQueryAdapter extends RecyclerView.Adapter<StockQueryAdapter.St
      * Keeps the caller's list by reference and redraws every row. Passing null makes getItemCount
      * throw.
      */
-    public void setNewDate(List<StockListResult.DataBean.Lists> list) {
+    public void setNewData(List<StockListResult.DataBean.Lists> list) {
 
         this.list = list;
         notifyDataSetChanged();

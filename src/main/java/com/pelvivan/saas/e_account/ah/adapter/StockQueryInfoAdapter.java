@@ -26,7 +26,7 @@ public class StockQueryInfoAdapter extends RecyclerView.Adapter<StockQueryInfoAd
     /**
      * Keeps the caller's list object itself, not a copy, and redraws every row.
      */
-    public void setNewDate(List<StockDetailResult.DataBean.Stock> stockList) {
+    public void setNewData(List<StockDetailResult.DataBean.Stock> stockList) {
         this.list = stockList;
         this.notifyDataSetChanged();
     }
