@@ -54,7 +54,7 @@ public class StockQueryActivity extends BaseActivity {
     ImageView titleMenu;
     @BindView(R.id.layout_tab)
     TabLayout layoutTab;
-    private StockQueryAdapter accessStockAdapter;
+    private StockQueryAdapter stockQueryAdapter;
     private int categoryId;
     /**
      * pageNo starts at 1. A tab change or refresh resets it to 1, only onLoadMore advances it, and
@@ -176,12 +176,12 @@ public class StockQueryActivity extends BaseActivity {
                             lists.clear();
                             lists = body.getData().getList();
                             recyclerView.refreshComplete();
-                            accessStockAdapter.setNewData(lists);
+                            stockQueryAdapter.setNewData(lists);
                         } else if (pageNo != 1) {
                             recyclerView.loadMoreComplete();
                             if (categoryId == StockQueryActivity.this.categoryId) {
                                 lists.addAll(body.getData().getList());
-                                accessStockAdapter.notifyDataSetChanged();
+                                stockQueryAdapter.notifyDataSetChanged();
                             }
                         }
 
@@ -244,9 +244,9 @@ public class StockQueryActivity extends BaseActivity {
                 getItemList(categoryId, pageNo, pageSize);
             }
         });
-        accessStockAdapter = new StockQueryAdapter(lists);
-        recyclerView.setAdapter(accessStockAdapter);
-        accessStockAdapter.onClik(new OnRecyclerViewItemClickListener() {
+        stockQueryAdapter = new StockQueryAdapter(lists);
+        recyclerView.setAdapter(stockQueryAdapter);
+        stockQueryAdapter.onClik(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int postion) {
                 int type = getIntent().getIntExtra("type", 0);
