@@ -75,7 +75,7 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
     @BindView(R.id.edit_address)
     EditText editAddress;
     @BindView(R.id.tv_time_name)
-    TextView getTvTimeName;
+    TextView tvTimeName;
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     @BindView(R.id.tv_time)
@@ -132,7 +132,7 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
             tvNum.setText("入库数量");
             tvPrice.setText("入库价格");
             lineAdd.setVisibility(View.VISIBLE);
-            getTvTimeName.setText("进货日期");
+            tvTimeName.setText("进货日期");
             tvTime.setHint("请选择该批次商品进货日期");
         } else if (type == 2) {
             title.setText("确认出库");
@@ -141,7 +141,7 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
             tvNum.setText("出库数量");
             tvPrice.setText("出库价格");
             lineAdd.setVisibility(View.GONE);
-            getTvTimeName.setText("退货日期");
+            tvTimeName.setText("退货日期");
             tvTime.setHint("请选择该批次商品退货日期");
         }
     }

@@ -38,7 +38,7 @@ public class AccessStockInfoActivity_ViewBinding<T extends AccessStockInfoActivi
     target.lineAdd = Utils.findRequiredViewAsType(source, R.id.line_add, "field 'lineAdd'", LinearLayout.class);
     target.tvProductionTime = Utils.findRequiredViewAsType(source, R.id.tv_production_time, "field 'tvProductionTime'", TextView.class);
     target.editAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'editAddress'", EditText.class);
-    target.getTvTimeName = Utils.findRequiredViewAsType(source, R.id.tv_time_name, "field 'getTvTimeName'", TextView.class);
+    target.tvTimeName = Utils.findRequiredViewAsType(source, R.id.tv_time_name, "field 'tvTimeName'", TextView.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
@@ -66,7 +66,7 @@ public class AccessStockInfoActivity_ViewBinding<T extends AccessStockInfoActivi
     target.lineAdd = null;
     target.tvProductionTime = null;
     target.editAddress = null;
-    target.getTvTimeName = null;
+    target.tvTimeName = null;
     target.btnSubmit = null;
     target.tvTime = null;
 
