@@ -22,7 +22,6 @@ import com.pelvivan.saas.e_account.ah.utils.ToastUtils;
 import com.pelvivan.saas.e_account.ah.view.RecycleViewDivider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -279,7 +278,7 @@ public class AccessStockActivity extends BaseActivity {
                 intent.putExtra("type", type);
                 // AccessStockInfoActivity reads the item back from "data" and the mode from
                 // "type".
-                intent.putExtra("data", (Serializable) itemList.get(postion));
+                intent.putExtra("data", itemList.get(postion));
                 startActivity(intent);
             }
         });
