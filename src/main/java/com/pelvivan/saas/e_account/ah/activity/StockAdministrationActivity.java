@@ -64,7 +64,7 @@ public class StockAdministrationActivity extends BaseActivity{
     private void getStockAllPrice() {
         LoadingDialog.show(this);
             HTTPService service = ServiceGenerator.createService(HTTPService.class);
-            Call<CurrentvalueResult> call = service.getCode(User.storeId);
+            Call<CurrentvalueResult> call = service.getCurrentValue(User.storeId);
             call.enqueue(new Callback<CurrentvalueResult>() {
                 @Override
                 public void onResponse(Call<CurrentvalueResult> call, Response<CurrentvalueResult> response) {
@@ -179,12 +179,12 @@ public class StockAdministrationActivity extends BaseActivity{
     }
 
     /**
-     * getCode posts to the current-value endpoint and returns the store's total stock value.
+     * getCurrentValue posts to the current-value endpoint and returns the store's total stock value.
      */
     public interface HTTPService {
         //当前价值
         @POST("app/item/currentvalue")
         @FormUrlEncoded
-        Call<CurrentvalueResult> getCode(@Field("storeId") String storeId);
+        Call<CurrentvalueResult> getCurrentValue(@Field("storeId") String storeId);
     }
 }
