@@ -287,8 +287,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 } else {
                     // compare_date returns 1 only when the start is strictly after the end. Equal
                     // dates, and text that cannot be parsed, are accepted.
-                    int a = compare_date(startDate, endDate);
-                    if (a == 1) {
+                    int comparison = compare_date(startDate, endDate);
+                    if (comparison == 1) {
                         Toast.makeText(getApplicationContext(), "结束时间不能小于开始时间", Toast.LENGTH_SHORT).show();
                     } else {
                         if (linterHistoryConfirm.getVisibility() == View.VISIBLE) {
@@ -377,8 +377,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
      */
     public void getIndexMain() {
         httpService service = ServiceGenerator.createService(httpService.class);
-        Call<IndexcensusBean> itemListResultCall = service.GetIndexcensus(endDate, id, startDate, Integer.parseInt(User.storeId), type);
-        itemListResultCall.enqueue(new Callback<IndexcensusBean>() {
+        Call<IndexcensusBean> indexcensusCall = service.GetIndexcensus(endDate, id, startDate, Integer.parseInt(User.storeId), type);
+        indexcensusCall.enqueue(new Callback<IndexcensusBean>() {
             @Override
             public void onResponse(Call<IndexcensusBean> call, Response<IndexcensusBean> response) {
                 if (response.isSuccessful()) {
@@ -386,14 +386,14 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                     if (body.getResult().getCode().equals("200")) {
                         // The amount arrives as a string and is shown with grouping and two
                         // decimals. 12345.6 becomes "12,345.60" under the default locale.
-                        double stt = Double.parseDouble(body.getData().getSalesAmount());
+                        double salesAmount = Double.parseDouble(body.getData().getSalesAmount());
                         DecimalFormat format = new DecimalFormat("#,##0.00");
-                        accounts_receivable_number.setText(format.format(stt));
+                        accounts_receivable_number.setText(format.format(salesAmount));
                         text_the_number_of_balance.setText(body.getData().getSalesVolumes());
                     } else if (body.getResult().getCode().equals("-110")) {
-                        double stt = Double.parseDouble(body.getData().getSalesAmount());
+                        double salesAmount = Double.parseDouble(body.getData().getSalesAmount());
                         DecimalFormat format = new DecimalFormat("#,##0.00");
-                        accounts_receivable_number.setText(format.format(stt));
+                        accounts_receivable_number.setText(format.format(salesAmount));
                         text_the_number_of_balance.setText(body.getData().getSalesVolumes());
                         Toast.makeText(getApplicationContext(), "该时间段无销售记录!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -983,7 +983,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
      * The argument is the dialog's fragment tag ("startTime" or "endTime"), which onDateSet uses
      * to route the result.
      */
-    private void getTime(String endTime) {
+    private void getTime(String tag) {
         TimePickerDialog mDialogYearMonthDay = new TimePickerDialog.Builder()
                 .setCancelStringId("取消")
                 .setSureStringId("确定")
@@ -994,7 +994,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCallBack(this)
                 .build();
-        mDialogYearMonthDay.show(getSupportFragmentManager(), endTime);
+        mDialogYearMonthDay.show(getSupportFragmentManager(), tag);
     }
 
     //    判断开始日期是否晚于结束日期（晚于返回1）
