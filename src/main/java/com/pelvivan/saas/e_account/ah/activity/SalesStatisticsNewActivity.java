@@ -3,6 +3,7 @@ package com.pelvivan.saas.e_account.ah.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -1065,7 +1066,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
                 // An application window of this activity: a phone-type overlay (2002) needs a
                 // permission and is refused from API 26 on.
                 suspendLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-                suspendLayoutParams.format = 1;
+                suspendLayoutParams.format = PixelFormat.RGBA_8888;
                 // NOT_FOCUSABLE keeps key events, back included, going to the activity.
                 // NOT_TOUCH_MODAL lets touches outside the small window reach the screen below.
                 suspendLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
