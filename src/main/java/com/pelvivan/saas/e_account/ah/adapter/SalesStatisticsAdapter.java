@@ -47,7 +47,6 @@ public class SalesStatisticsAdapter extends RecyclerView.Adapter<SalesStatistics
         holder.receivable_collection_date.setText(lists.get(position).getOrderDate());
         holder.receivable_collection_name.setText(lists.get(position).getCustomerName());
 
-        Double stt = Double.valueOf(Double.parseDouble(lists.get(position).getOrderItemPrice()));
         // The price arrives as text. A null or non-numeric value throws here and stops the row
         // from binding.
         double itemPrices = Double.parseDouble(lists.get(position).getOrderItemPrice());
