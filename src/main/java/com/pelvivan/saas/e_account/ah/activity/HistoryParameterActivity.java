@@ -186,8 +186,8 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                 // and the refresh or load-more indicator as they are.
                 if (response.isSuccessful()) {
                     HistoryParameterResult historyParameterResult = response.body();
-                    String ress = historyParameterResult.getResult().getCode();
-                    if (ress.equals("200")) {
+                    String code = historyParameterResult.getResult().getCode();
+                    if (code.equals("200")) {
                         // pageNo here is the method parameter captured by the callback, so this
                         // branch follows the page this request asked for, not the field's current
                         // value, which a later tap may already have changed.
