@@ -555,7 +555,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
     }
 
     //筛选中时间选择，精准到日
-    private void getTime(String endTime) {
+    private void getTime(String tag) {
         TimePickerDialog mDialogYearMonthDay = new TimePickerDialog.Builder()
                 .setCancelStringId("取消")
                 .setSureStringId("确定")
@@ -568,7 +568,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                 .build();
         // The tag is "startTime" or "endTime". onDateSet reads it to decide which box receives the
         // chosen date.
-        mDialogYearMonthDay.show(getSupportFragmentManager(), endTime);
+        mDialogYearMonthDay.show(getSupportFragmentManager(), tag);
     }
 
     /**
