@@ -110,7 +110,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
      */
     public int pageNo = 1;
     public int pageSize;
-    public String type;
+    public String startTime;
     public String storeId;
     public String endTime;
     public String name;
@@ -124,7 +124,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
     public int panduan = 0;
     /**
      * True after Reset and false after Confirm. While true, refresh, load-more and sort taps send
-     * the endTime, name and type fields instead of the drawer text.
+     * the endTime, name and startTime fields instead of the drawer text.
      */
     public boolean shaixuan;
 
@@ -170,15 +170,15 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
             }
         } else if (shaixuan) {
             // The next page with the field values, as initData sends them for page 1.
-            getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+            getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
         }
     }
 
     private void getCustomerListHistory(int amountSeq, String endTime, String name, int pageNo, int pageSize,
-                                        String type, String storeId, int timeSeq) {
+                                        String startTime, String storeId, int timeSeq) {
         HistoryParameterActivity.httppServiceHistoryParameter httpService =
                 ServiceGenerator.createService(HistoryParameterActivity.httppServiceHistoryParameter.class);
-        Call<HistoryParameterResult> call = httpService.GetCustomerList(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+        Call<HistoryParameterResult> call = httpService.GetCustomerList(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
         call.enqueue(new retrofit2.Callback<HistoryParameterResult>() {
             @Override
             public void onResponse(Call<HistoryParameterResult> call, final Response<HistoryParameterResult> response) {
@@ -257,8 +257,8 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
         // The store id is re-read from User on every call to initData.
         storeId = User.storeId;
         pageNo = 1;
-        // This path sends the endTime, name and type fields, not the drawer text.
-        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+        // This path sends the endTime, name and startTime fields, not the drawer text.
+        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
         if (panduan == 0) {
             colorChange(R.color.yell, R.color.black, R.drawable.sanjiao, R.color.black, R.drawable.sanjiao);
         }
@@ -410,13 +410,13 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                         money = false;
                         amountSeq = 1;
                         timeSeq = 0;
-                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
                         colorChange(R.color.black, R.color.black, R.drawable.sanjiao, R.color.yell, R.drawable.sanjiao_shang);
                     } else {
                         money = true;
                         amountSeq = 2;
                         timeSeq = 0;
-                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
                         colorChange(R.color.black, R.color.black, R.drawable.sanjiao, R.color.yell, R.drawable.sanjiao_xia);
                     }
                 }
@@ -458,13 +458,13 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                         time = false;
                         timeSeq = 1;
                         amountSeq = 0;
-                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
                         colorChange(R.color.black, R.color.yell, R.drawable.sanjiao_shang, R.color.black, R.drawable.sanjiao);
                     } else {
                         time = true;
                         timeSeq = 2;
                         amountSeq = 0;
-                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+                        getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
                         colorChange(R.color.black, R.color.yell, R.drawable.sanjiao_xia, R.color.black, R.drawable.sanjiao);
                     }
                 }
@@ -487,7 +487,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
                     }
                     colorChange(R.color.yell, R.color.black, R.drawable.sanjiao, R.color.black, R.drawable.sanjiao);
                 } else if (shaixuan) {
-                    getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, type, storeId, timeSeq);
+                    getCustomerListHistory(amountSeq, endTime, name, pageNo, pageSize, startTime, storeId, timeSeq);
                     colorChange(R.color.yell, R.color.black, R.drawable.sanjiao, R.color.black, R.drawable.sanjiao);
                 }
                 break;
