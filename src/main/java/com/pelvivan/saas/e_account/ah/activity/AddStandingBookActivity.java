@@ -235,11 +235,11 @@ public class AddStandingBookActivity extends BaseActivity {
                     IDCard card = (IDCard) data.getSerializableExtra("card");
                     // The "card" extra and its name must be non-null here. A "姓名" label in the
                     // scanned name is stripped before the field is filled.
-                    String ll = card.getName();
-                    if (!ll.isEmpty()) {
-                        if (!ll.equals("")) {
-                            ll = ll.replace("姓名", "");
-                            edtName.setText(ll);
+                    String name = card.getName();
+                    if (!name.isEmpty()) {
+                        if (!name.equals("")) {
+                            name = name.replace("姓名", "");
+                            edtName.setText(name);
                         }
                     }
                     // Card number and address overwrite whatever was typed, even when the scan
