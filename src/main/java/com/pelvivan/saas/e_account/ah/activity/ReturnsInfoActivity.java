@@ -77,8 +77,8 @@ public class ReturnsInfoActivity extends BaseActivity {
         recyclerViewReturns.setLoadingMoreEnabled(false);
         recyclerViewReturns.setPullRefreshEnabled(false);
         // Inflated with no parent because XRecyclerView only takes it as its empty view.
-        View header = getLayoutInflater().inflate(R.layout.recycler_view_empty, null);
-        recyclerViewReturns.setEmptyView(header);
+        View emptyView = getLayoutInflater().inflate(R.layout.recycler_view_empty, null);
+        recyclerViewReturns.setEmptyView(emptyView);
     }
 
     private void getInfo(int id) {
