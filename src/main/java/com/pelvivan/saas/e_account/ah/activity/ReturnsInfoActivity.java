@@ -113,11 +113,11 @@ public class ReturnsInfoActivity extends BaseActivity {
         tailMoney.setText(StringUtils.doubleToString(d.getUnpaidAmount()));
         // Net refund is the return amount minus the unpaid amount minus the extra charge, floored
         // at 0. For example, 100 - 30 - 10 gives 60, while 20 - 30 - 5 gives -15 and shows 0.
-        double d1 = d.getReturnAmount() - d.getUnpaidAmount() - d.getExtraCharge();
-        if (d1 < 0) {
-            d1 = 0;
+        double netRefund = d.getReturnAmount() - d.getUnpaidAmount() - d.getExtraCharge();
+        if (netRefund < 0) {
+            netRefund = 0;
         }
-        reallyReturnsPayment.setText(StringUtils.doubleToString(d1));
+        reallyReturnsPayment.setText(StringUtils.doubleToString(netRefund));
         // A new adapter is built on each call over the list from this response. Nothing else
         // changes the list afterwards.
         recyclerViewReturns.setAdapter(new MyRecyclerViewAdapter(d.getItems()));
