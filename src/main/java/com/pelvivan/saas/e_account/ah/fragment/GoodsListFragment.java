@@ -178,8 +178,8 @@ public class GoodsListFragment extends Fragment {
     public void initData() {
         int id = getArguments().getInt("id");
         httpService httpService = ServiceGenerator.createService(httpService.class, User.JSESSIONID);
-        Call<ItemListResult> categoryListResultCall = httpService.itemList(id,  User.storeId);
-        categoryListResultCall.enqueue(new Callback<ItemListResult>() {
+        Call<ItemListResult> itemListResultCall = httpService.itemList(id,  User.storeId);
+        itemListResultCall.enqueue(new Callback<ItemListResult>() {
             @Override
             public void onResponse(Call<ItemListResult> call, Response<ItemListResult> response) {
                 if (response.isSuccessful()) {
