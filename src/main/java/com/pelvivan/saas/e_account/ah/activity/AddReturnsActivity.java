@@ -209,7 +209,7 @@ public class AddReturnsActivity extends BaseActivity {
         }
     }
 
-    private void submit(List<AddReturnsData> itemList, String price, int id, double returnsPricedouble, double parseDouble) {
+    private void submit(List<AddReturnsData> itemList, String price, int id, double returnsPricedouble, double unpaidAmount) {
         LoadingDialog.show(this);
         double v;
         // An empty extra-charge field, or a lone "." typed on the way to a number, is sent as 0.
@@ -222,7 +222,7 @@ public class AddReturnsActivity extends BaseActivity {
         // Items go to the server as one JSON string in the itemStr form field.
         String json = gson.toJson(itemList);
         HttpService service = ServiceGenerator.createService(HttpService.class);
-        Call<NoDataResult> noDataResultCall = service.returnsAdd(v, json, id, returnsPricedouble, parseDouble);
+        Call<NoDataResult> noDataResultCall = service.returnsAdd(v, json, id, returnsPricedouble, unpaidAmount);
         noDataResultCall.enqueue(new Callback<NoDataResult>() {
             @Override
             public void onResponse(Call<NoDataResult> call, Response<NoDataResult> response) {
@@ -530,6 +530,6 @@ public class AddReturnsActivity extends BaseActivity {
 
         @FormUrlEncoded
         @POST("app/return/add")
-        Call<NoDataResult> returnsAdd(@Field("extraCharge") double price, @Field("itemStr") String json, @Field("orderId") int id, @Field("returnAmount") double returnsPricedouble, @Field("unpaidAmount") double parseDouble);
+        Call<NoDataResult> returnsAdd(@Field("extraCharge") double price, @Field("itemStr") String json, @Field("orderId") int id, @Field("returnAmount") double returnsPricedouble, @Field("unpaidAmount") double unpaidAmount);
     }
 }
