@@ -149,30 +149,30 @@ public class AccountReceivableActivity extends BaseActivity {
 
     /**
      * Builds the chart from a TreeMap, whose keys and values both iterate in ascending key order.
-     * Index i therefore pairs the date yList.get(i) with the amount xList.get(i). For example,
+     * Index i therefore pairs dateList.get(i) with amountList.get(i). For example,
      * {"01-01"=5.0, "01-02"=7.5} gives the points (0, 5.0) and (1, 7.5) with the labels "01-01"
      * and "01-02".
      */
     private void setcart(CartogramResult.Data data) {
         // 处理数据
         TreeMap<String, Float> map = data.getMap();
-        List<String> yList = new ArrayList<>();
-        List<Float> xList = new ArrayList<>();
+        List<String> dateList = new ArrayList<>();
+        List<Float> amountList = new ArrayList<>();
         Iterator<String> iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
-            yList.add(iterator.next());//将日期加入X轴集合
+            dateList.add(iterator.next());//将日期加入X轴集合
         }
         Iterator<Float> value = map.values().iterator();
         //处理金额
         while (value.hasNext()) {
-            xList.add(value.next());
+            amountList.add(value.next());
         }
         //将Y轴值加入数据集合
         List<Entry> yVals = new ArrayList<>();
-        for (int i = 0; i < xList.size(); i++) {
+        for (int i = 0; i < amountList.size(); i++) {
             // X is the list index, not the date; IndexAxisValueFormatter maps the index back to
-            // its yList label.
-            yVals.add(new Entry(i, xList.get(i)));
+            // its dateList label.
+            yVals.add(new Entry(i, amountList.get(i)));
         }
         // 数据
         LineDataSet set = new LineDataSet(yVals, "Label");
@@ -198,7 +198,7 @@ public class AccountReceivableActivity extends BaseActivity {
         xAxis.setTextColor(Color.parseColor("#333333"));
         xAxis.setTextSize(11f);
         // A minimum of 0 and a granularity of 1 keep the axis labels on whole indexes, each
-        // matching one yList entry.
+        // matching one dateList entry.
         xAxis.setAxisMinimum(0f);
         xAxis.setDrawAxisLine(true);//绘制轴线
         xAxis.setDrawGridLines(false);
@@ -207,7 +207,7 @@ public class AccountReceivableActivity extends BaseActivity {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         xAxis.setGranularity(1f);
-        IndexAxisValueFormatter iValueFormatter = new IndexAxisValueFormatter(yList);
+        IndexAxisValueFormatter iValueFormatter = new IndexAxisValueFormatter(dateList);
         xAxis.setValueFormatter(iValueFormatter);
 
         Legend lineChartLegend = salesChart.getLegend();
