@@ -74,14 +74,14 @@ public class GoodsNameListActivity extends BaseActivity {
     protected void initData() {
         // Falls back to 0 when the starting intent carries no "id" extra.
         id = getIntent().getIntExtra("id", 0);
-        getProducers();
+        getGoodsNames();
     }
 
-    private void getProducers() {
+    private void getGoodsNames() {
         HttpService service = ServiceGenerator.createService(HttpService.class);
-        Call<ProducersResult> producers = service.getVariety(id,name,pageNo,pageSize);
+        Call<ProducersResult> goodsNames = service.getVariety(id,name,pageNo,pageSize);
 
-        producers.enqueue(new Callback<ProducersResult>() {
+        goodsNames.enqueue(new Callback<ProducersResult>() {
             @Override
             public void onResponse(Call<ProducersResult> call, Response<ProducersResult> response) {
                 if (response.isSuccessful()){
@@ -142,7 +142,7 @@ public class GoodsNameListActivity extends BaseActivity {
             public void onRefresh() {
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 pageNo = 1;
-                getProducers();
+                getGoodsNames();
             }
 
             @Override
@@ -150,7 +150,7 @@ public class GoodsNameListActivity extends BaseActivity {
                 // The page is advanced before the request so it asks for the next page, for
                 // example 2 after the first 10 rows.
                 pageNo++;
-                getProducers();
+                getGoodsNames();
             }
         });
     }
@@ -167,7 +167,7 @@ public class GoodsNameListActivity extends BaseActivity {
                 name = edtName.getText().toString();
                 // A new search term starts again from page 1 so its rows replace the old ones.
                 pageNo = 1;
-                getProducers();
+                getGoodsNames();
                 break;
             case R.id.img_back:
                 fund();
