@@ -156,7 +156,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
         //商品删除
         @FormUrlEncoded
         @POST("app/item/del")
-        Call<NoDataResult> nodata(@Field("id") int id);
+        Call<NoDataResult> itemDel(@Field("id") int id);
 
 
         //商品图片删除
@@ -167,13 +167,13 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
 
     /**
-     * Calls the delete endpoint (nodata) for the given item id. On code "200" it shows a toast and
+     * Calls the delete endpoint (itemDel) for the given item id. On code "200" it shows a toast and
      * returns to the list; failures are silent.
      */
-    private void getData(int id)
+    private void delItem(int id)
     {
         httpService service = ServiceGenerator.createService(httpService.class);
-        Call<NoDataResult> noDataResultCall = service.nodata(id);
+        Call<NoDataResult> noDataResultCall = service.itemDel(id);
         noDataResultCall.enqueue(new Callback<NoDataResult>() {
             @Override
             public void onResponse(Call<NoDataResult> call, Response<NoDataResult> response) {
@@ -546,8 +546,8 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                 builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // getData returns to the list once the server has deleted the item.
-                        getData(id);
+                        // delItem returns to the list once the server has deleted the item.
+                        delItem(id);
                     }
                 });
                 builder.setNegativeButton("否", null);
