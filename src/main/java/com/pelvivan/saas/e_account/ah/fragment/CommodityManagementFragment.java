@@ -218,8 +218,8 @@ public class CommodityManagementFragment extends Fragment {
         @Override
         public ManagementsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_aommodity_view_item, parent, false);
-            ManagementsHolder orderHolder = new ManagementsHolder(view);
-            return orderHolder;
+            ManagementsHolder holder = new ManagementsHolder(view);
+            return holder;
         }
 
         @Override
