@@ -418,7 +418,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                                                 .setShowCamera(true)
                                                 .setPhotoCount(1)
                                                 .setPreviewEnabled(false)
-                                                .start(CommodityManagementDetailsActivity.this, 233);
+                                                .start(CommodityManagementDetailsActivity.this, PhotoPicker.REQUEST_CODE);
                                     } else {
 
                                         ToastUtils.showToast(CommodityManagementDetailsActivity.this,"请在权限设置中打开相机权限");
@@ -877,7 +877,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == RESULT_OK && requestCode == 233) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null){
                 // The picker result replaces any earlier selection. With a one-photo limit the
                 // preview shows the first entry.

@@ -307,7 +307,7 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
                                                 .setShowCamera(true)
                                                 .setPhotoCount(1)
                                                 .setPreviewEnabled(false)
-                                                .start(getContext(), CommodityManagementAddsGoodsFragment.this, 0x00E9);
+                                                .start(getContext(), CommodityManagementAddsGoodsFragment.this, PhotoPicker.REQUEST_CODE);
                                     } else {
                                         ToastUtils.showToast(getActivity(), "请在权限设置中打开相机权限");
                                     }
@@ -415,8 +415,8 @@ public class CommodityManagementAddsGoodsFragment extends Fragment implements Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0x00E9 matches the request code given to PhotoPicker in onClick.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x00E9) {
+        // The same request code is given to PhotoPicker in onClick.
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 // The picker list replaces photos outright, so a later save uploads only this
                 // selection.
