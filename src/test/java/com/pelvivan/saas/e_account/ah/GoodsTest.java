@@ -62,7 +62,7 @@ import stubserver.StubError;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "Goods": categories, item lists, add, edit, delete, producer and goods-name pickers. */
+/** Goods: categories, item lists, add, edit, delete, producer and goods-name pickers. */
 public class GoodsTest extends AppTestBase {
 
     private ActivityController<CommodityManagementActivity> goods() {
