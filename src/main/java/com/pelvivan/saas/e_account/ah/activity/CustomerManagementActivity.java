@@ -558,8 +558,8 @@ public class CustomerManagementActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result = false;
-        // 4 is KeyEvent.KEYCODE_BACK; the hardware back key behaves like the back icon.
-        if (keyCode == 4) {
+        // The hardware back key behaves like the back icon.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
