@@ -118,7 +118,7 @@ public class CustomerManagementActivity extends BaseActivity {
      * Reloads the list whenever a local "refresh" broadcast carries the extra "refresh";
      * deleteCustomer sends exactly that after a successful delete.
      */
-    private BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver mRefreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String change = intent.getStringExtra("refresh");
@@ -139,7 +139,7 @@ public class CustomerManagementActivity extends BaseActivity {
         broadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("refresh");  //进行为自己行为的action
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(mRefreshReceiver, intentFilter);
     }
 
     /**
@@ -240,7 +240,7 @@ public class CustomerManagementActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(mRefreshReceiver);
     }
 
     @Override
