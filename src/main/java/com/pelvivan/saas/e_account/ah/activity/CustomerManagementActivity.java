@@ -313,7 +313,7 @@ public class CustomerManagementActivity extends BaseActivity {
             case R.id.title_menu:
                 RightPopuWindow.initPopupWindow(view, this);
                 break;
-            // tv_cancel and tv_sure live in the delete popup; refusalPopupWindow routes their
+            // tv_cancel and tv_sure live in the delete popup; deletePopupWindow routes their
             // clicks here.
             case R.id.tv_cancel:
                 mPopWindow.dismiss();
@@ -388,7 +388,7 @@ public class CustomerManagementActivity extends BaseActivity {
                     // Stores the id for deleteCustomer, opens the confirm popup and closes
                     // whichever row is swiped open.
                     customer_id = list.get(position).getId();
-                    refusalPopupWindow();
+                    deletePopupWindow();
                     SwipeLayoutManager.getInstance().closeOpenInstance();
                     notifyDataSetChanged();
 
@@ -462,7 +462,7 @@ public class CustomerManagementActivity extends BaseActivity {
      * Builds a new confirm popup on every call and dims the activity to alpha 0.3 while it shows;
      * the dismiss listener puts alpha back to 1.0 and clears the dim flag.
      */
-    private void refusalPopupWindow() {
+    private void deletePopupWindow() {
         contentView = LayoutInflater.from(this)
                 .inflate(R.layout.popuwindow_delete_customer, null);
         mPopWindow = new PopupWindow(contentView,
