@@ -91,7 +91,7 @@ public class CustomerManagementActivity extends BaseActivity {
     /**
      * Group head characters in server order, one per group.
      */
-    private List<String> StringList = new ArrayList<>();
+    private List<String> headCharList = new ArrayList<>();
     private View contentView;
     private PopupWindow mPopWindow;
     TextView tv_cancel;
@@ -155,7 +155,7 @@ public class CustomerManagementActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     CustomerListResult customerListResult = response.body();
                     if (customerListResult.getResult().getCode().equals("200")) {
-                        StringList.clear();
+                        headCharList.clear();
                         mCustomerList.clear();
                         List<CustomerListResult.Data> data = customerListResult.getData();
                         // An empty group list shows the placeholder text instead of rows.
@@ -168,7 +168,7 @@ public class CustomerManagementActivity extends BaseActivity {
                         // Groups are flattened in order, so rows of one initial stay together; the
                         // side bar and the group headers rely on that ordering.
                         for (int i = 0; i < data.size(); i++) {
-                            StringList.add(data.get(i).getHeadChar());
+                            headCharList.add(data.get(i).getHeadChar());
                             List<CustomerListResult.Data.List> list = data.get(i).getList();
                             mCustomerList.addAll(list);
                             contactsRecyclerView.getAdapter().notifyDataSetChanged();
