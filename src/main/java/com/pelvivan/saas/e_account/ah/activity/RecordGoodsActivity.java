@@ -72,11 +72,11 @@ public class RecordGoodsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        getGoodsRegion();
+        getGoodsCategory();
     }
 
     // 获取商品分类信息
-    private void getGoodsRegion() {
+    private void getGoodsCategory() {
         httpService service = ServiceGenerator.createService(httpService.class);
         Call<CategoryListResult> categorylist = service.categorylist(User.storeId);
         categorylist.enqueue(new Callback<CategoryListResult>() {
