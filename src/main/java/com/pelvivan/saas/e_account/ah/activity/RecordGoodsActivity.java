@@ -141,7 +141,7 @@ public class RecordGoodsActivity extends BaseActivity {
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new RecycleViewDivider(this, 0, 2, Color.parseColor("#eeeeee")));
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, 2, Color.parseColor("#eeeeee")));
         recyclerView.setEmptyView(empty);
         // Pull refresh is off, so onRefresh is not reached by a pull gesture; paging only moves
         // forward through load more.
