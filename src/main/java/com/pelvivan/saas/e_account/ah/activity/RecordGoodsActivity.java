@@ -307,18 +307,19 @@ public class RecordGoodsActivity extends BaseActivity {
                     list.get(position).setCheck(!list.get(position).isCheck());
                     notifyDataSetChanged();
 
-                    // b becomes true only if every item is checked; the loop stops at the first
-                    // unchecked one. An empty list leaves b false, which clears check all.
-                    boolean b = false;
+                    // allChecked becomes true only if every item is checked; the loop stops at
+                    // the first unchecked one. An empty list leaves allChecked false, which clears
+                    // check all.
+                    boolean allChecked = false;
                     for (int i = 0; i < itemList.size(); i++) {
                         if (itemList.get(i).isCheck()) {
-                            b = true;
+                            allChecked = true;
                         } else {
-                            b = false;
+                            allChecked = false;
                             break;
                         }
                     }
-                    checkAll.setChecked(b);
+                    checkAll.setChecked(allChecked);
                 }
             });
         }
