@@ -89,7 +89,7 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
         setData(goodsList);
         List<FilingShowResult.Data.Lists> list = (List<FilingShowResult.Data.Lists>) getArguments().getSerializable("goodsList");
         // The "goodsList" argument is optional. When it is absent the list stays empty.
-        if ((List<FilingShowResult.Data.Lists>) getArguments().getSerializable("goodsList") != null) {
+        if (getArguments().getSerializable("goodsList") != null) {
             goodsList.addAll(list);
         }
         recyclerView.getAdapter().notifyDataSetChanged();
