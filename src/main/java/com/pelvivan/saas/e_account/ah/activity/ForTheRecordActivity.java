@@ -195,7 +195,7 @@ public class ForTheRecordActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(MyHolder holder, final int position) {
             holder.year.setText(list.get(position).getId().getYear() + "年");
-            holder.status.setText(setStatus(list.get(position).getStatus()));
+            holder.status.setText(statusText(list.get(position).getStatus()));
             // Status 1 is drawn blue. Every other status, including 0, 100 and unknown values, is
             // drawn orange.
             if (list.get(position).getStatus() == 1) {
@@ -233,7 +233,7 @@ public class ForTheRecordActivity extends BaseActivity {
         /**
          * Maps 0, 1 and 100 to their labels. Any other value gives an empty label.
          */
-        private String setStatus(long status) {
+        private String statusText(long status) {
             String s;
             switch ((int) status) {
                 case 0:
