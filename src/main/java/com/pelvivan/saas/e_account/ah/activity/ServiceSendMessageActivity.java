@@ -212,7 +212,7 @@ public class ServiceSendMessageActivity extends BaseActivity implements OnDateSe
     private void getTime(String timing) {
         // 6307200000000 ms is 73,000 days, or 200 years of 365 days, counted from now as the
         // picker's latest selectable time.
-        long tenYears = 6307200000000L;
+        long twoHundredYears = 6307200000000L;
         mDialogAll = new TimePickerDialog.Builder()
                 .setCallBack(this)
                 .setCancelStringId("取消")
@@ -225,7 +225,7 @@ public class ServiceSendMessageActivity extends BaseActivity implements OnDateSe
                 .setMinuteText("分")
                 .setCyclic(true)
                 .setMinMillseconds(System.currentTimeMillis())
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMaxMillseconds(System.currentTimeMillis() + twoHundredYears)
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(Color.parseColor("#FFCB57"))
                 .setType(Type.ALL)

@@ -287,8 +287,8 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
     private void getTime(String endTime) {
         // The picker spans 10 years back and 200 years ahead of now. For example, 10 * 365 days *
         // 86,400,000 ms = 315,360,000,000 ms back.
-        long tenYears = 200L * 365 * 1000 * 60 * 60 * 24L;
-        long tSaterYears = 10L * 365 * 1000 * 60 * 60 * 24L;
+        long twoHundredYears = 200L * 365 * 1000 * 60 * 60 * 24L;
+        long tenYears = 10L * 365 * 1000 * 60 * 60 * 24L;
         mDialogAll = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCallBack(this)
@@ -299,8 +299,8 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
                 .setMonthText("月")
                 .setDayText("日")
                 .setCyclic(true)
-                .setMinMillseconds(System.currentTimeMillis() - tSaterYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - tenYears)
+                .setMaxMillseconds(System.currentTimeMillis() + twoHundredYears)
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(Color.parseColor("#FFCB57"))
                 .setWheelItemTextNormalColor(Color.parseColor("#333333"))
