@@ -284,7 +284,7 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
     /**
      * 获取时间的方法
      */
-    private void getTime(String endTime) {
+    private void getTime(String tag) {
         // The picker spans 10 years back and 200 years ahead of now. For example, 10 * 365 days *
         // 86,400,000 ms = 315,360,000,000 ms back.
         long twoHundredYears = 200L * 365 * 1000 * 60 * 60 * 24L;
@@ -308,7 +308,7 @@ public class PushserviceFragment extends Fragment implements OnDateSetListener {
                 .setWheelItemTextSize(12)
                 .build();
         // The tag tells onDateSet which label to fill, so it must be "startTime" or "endTime".
-        mDialogAll.show(getActivity().getSupportFragmentManager(), endTime);
+        mDialogAll.show(getActivity().getSupportFragmentManager(), tag);
 
     }
     /**
