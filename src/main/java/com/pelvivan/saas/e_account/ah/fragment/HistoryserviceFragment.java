@@ -58,33 +58,33 @@ public class HistoryserviceFragment extends Fragment implements XRecyclerView.Lo
     public void onRefresh() {
         // A pull-down restarts at page 1, so the response replaces the list.
         pageNo = 1;
-        getCustomerList(pageNo, pageSize, storeId);
+        getHistoryList(pageNo, pageSize, storeId);
     }
 
     @Override
     public void onLoadMore() {
         // Advance before the request. pageSize keeps the value set in initData.
         pageNo++;
-        getCustomerList(pageNo, pageSize, storeId);
+        getHistoryList(pageNo, pageSize, storeId);
 
     }
 
     private interface historyService {
         @FormUrlEncoded
         @POST("app/service/historyservice")
-        Call<HistoryserviceResult> pushserv(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("storeId") String storeId);
+        Call<HistoryserviceResult> historyList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("storeId") String storeId);
     }
 
     /**
      * 服务历史
      */
-    private void getCustomerList(final int pageNo, int pageSize, String storeId) {
+    private void getHistoryList(final int pageNo, int pageSize, String storeId) {
 
         // pageNo here is the final parameter, so the callback checks the page that was requested
         // rather than the field.
         historyService httpService = ServiceGenerator.createService(historyService.class, User.JSESSIONID);
-        Call<HistoryserviceResult> pushserv = httpService.pushserv(pageNo, pageSize, storeId);
-        pushserv.enqueue(new Callback<HistoryserviceResult>() {
+        Call<HistoryserviceResult> historyList = httpService.historyList(pageNo, pageSize, storeId);
+        historyList.enqueue(new Callback<HistoryserviceResult>() {
             @Override
             public void onResponse(Call<HistoryserviceResult> call, Response<HistoryserviceResult> response) {
                 // onDestroy has unbound the views when the screen was left before the answer.
@@ -204,6 +204,6 @@ public class HistoryserviceFragment extends Fragment implements XRecyclerView.Lo
         // pageSize is assigned only here. onRefresh and onLoadMore reuse it, so this must run
         // before any pull or scroll.
         pageSize = 10;
-        getCustomerList(pageNo, pageSize, storeId);
+        getHistoryList(pageNo, pageSize, storeId);
     }
 }
