@@ -70,15 +70,15 @@ public class ServicesHistoricalActivity extends BaseActivity {
     private interface servicesHistorical {
         @FormUrlEncoded
         @POST("app/service/show")
-        Call<ServicesHistoricalResult> pushserv(@Field("serviceId") String serviceId);
+        Call<ServicesHistoricalResult> show(@Field("serviceId") String serviceId);
 
     }
 
 
     private void getCustomerList(String serviceId) {
         servicesHistorical service = ServiceGenerator.createService(servicesHistorical.class, User.JSESSIONID);
-        Call<ServicesHistoricalResult> pushserv = service.pushserv(serviceId);
-        pushserv.enqueue(new Callback<ServicesHistoricalResult>() {
+        Call<ServicesHistoricalResult> show = service.show(serviceId);
+        show.enqueue(new Callback<ServicesHistoricalResult>() {
             @Override
             public void onResponse(Call<ServicesHistoricalResult> call, Response<ServicesHistoricalResult> response) {
                 if (response.isSuccessful()) {
