@@ -71,7 +71,7 @@ public class SMSdetailsActivity extends BaseActivity implements XRecyclerView.Lo
         // Refresh always restarts at page 1, so the response handler replaces the list rather than
         // appending.
         pageNo = 1;
-        getCustomerList(pageNo, pageSize, storeId);
+        getSMSdetails(pageNo, pageSize, storeId);
     }
 
     @Override
@@ -79,10 +79,10 @@ public class SMSdetailsActivity extends BaseActivity implements XRecyclerView.Lo
         // The page number is raised before the request is sent, so the request asks for the next
         // page.
         pageNo++;
-        getCustomerList(pageNo, pageSize, storeId);
+        getSMSdetails(pageNo, pageSize, storeId);
     }
 
-    private void getCustomerList(int pageNo, int pageSize, String storeId) {
+    private void getSMSdetails(int pageNo, int pageSize, String storeId) {
         httpService service = ServiceGenerator.createService(httpService.class, User.JSESSIONID);
         Call<SMSdetailsResult> details = service.SMSdetails(pageNo, pageSize, storeId);
         details.enqueue(new Callback<SMSdetailsResult>() {
@@ -135,7 +135,7 @@ public class SMSdetailsActivity extends BaseActivity implements XRecyclerView.Lo
 
     @Override
     protected void initData() {
-        getCustomerList(pageNo, pageSize, storeId);
+        getSMSdetails(pageNo, pageSize, storeId);
     }
 
     @Override
