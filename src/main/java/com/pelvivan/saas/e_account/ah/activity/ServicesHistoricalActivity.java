@@ -62,7 +62,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
     /**
      * True while the full list is shown, false while only the first 10 are.
      */
-    public boolean aBoolean;
+    public boolean expanded;
 
     /**
      * 查看售后服务
@@ -102,7 +102,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
                             }
                             myGridView = new GridViewSim(ServicesHistoricalActivity.this, list);
                             gridView.setAdapter(myGridView);
-                            aBoolean = false;
+                            expanded = false;
                         }
                     }
                 }
@@ -155,14 +155,14 @@ public class ServicesHistoricalActivity extends BaseActivity {
                 if (listCustomers.size() > 10) {
                     // Expanded turns into the first 10 with an "expand" label; collapsed turns
                     // into the full list with a "close" label.
-                    if (aBoolean == true) {
+                    if (expanded == true) {
                         onTheClick();
                         textView.setText("点击展开");
-                        aBoolean = false;
-                    } else if (aBoolean == false) {
+                        expanded = false;
+                    } else if (expanded == false) {
                         onTheClose();
                         textView.setText("点击关闭");
-                        aBoolean = true;
+                        expanded = true;
                     }
                 } else {
                     onTheClose();
