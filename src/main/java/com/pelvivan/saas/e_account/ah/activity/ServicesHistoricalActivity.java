@@ -148,7 +148,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.gridview_textview:
-                // Cleared so onTheClick refills it to exactly 10 instead of appending another 10.
+                // Cleared so showFirstTen refills it to exactly 10 instead of appending another 10.
                 list.clear();
                 // Toggling needs more than 10; with exactly 10 a click shows all of them and sets
                 // the no-more text.
@@ -156,16 +156,16 @@ public class ServicesHistoricalActivity extends BaseActivity {
                     // Expanded turns into the first 10 with an "expand" label; collapsed turns
                     // into the full list with a "close" label.
                     if (expanded == true) {
-                        onTheClick();
+                        showFirstTen();
                         textView.setText("点击展开");
                         expanded = false;
                     } else if (expanded == false) {
-                        onTheClose();
+                        showAll();
                         textView.setText("点击关闭");
                         expanded = true;
                     }
                 } else {
-                    onTheClose();
+                    showAll();
                     textView.setText("没有更多数据了");
                 }
                 break;
@@ -229,7 +229,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
      * Adds the first 10 of listCustomers; called only when there are more than 10, and only after
      * list.clear(), otherwise the list would grow by 10 on each call.
      */
-    public void onTheClick() {
+    public void showFirstTen() {
         for (int i = 0; i < 10; i++) {
             list.add(listCustomers.get(i));
         }
@@ -240,7 +240,7 @@ public class ServicesHistoricalActivity extends BaseActivity {
     /**
      * Shows the full list; a new adapter is set each time instead of notifying the old one.
      */
-    public void onTheClose() {
+    public void showAll() {
         myGridView = new GridViewSim(ServicesHistoricalActivity.this, listCustomers);
         gridView.setAdapter(myGridView);
     }
