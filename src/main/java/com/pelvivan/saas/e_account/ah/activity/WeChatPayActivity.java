@@ -233,10 +233,10 @@ public class WeChatPayActivity extends BaseActivity {
     private class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
         private final List<Integer> list;
         /**
-         * type is the selected adapter position. 0 preselects the first preset, and list.size()
+         * The selected adapter position. 0 preselects the first preset, and list.size()
          * means the custom tile.
          */
-        private int type = 0;
+        private int selected = 0;
 
         public MyAdapter(List<Integer> list) {
             this.list = list;
@@ -280,7 +280,7 @@ public class WeChatPayActivity extends BaseActivity {
                 // 2500元.
                 holder.tvPrice.setText(StringUtils.doubleToString(list.get(position) * 0.05) + "元");
             }
-            if (type == position) {
+            if (selected == position) {
                 holder.itemView.setBackgroundColor(Color.parseColor("#1AAD19"));
                 holder.tvNum.setTextColor(Color.parseColor("#ffffff"));
                 holder.tvTiao.setTextColor(Color.parseColor("#ffffff"));
@@ -291,19 +291,19 @@ public class WeChatPayActivity extends BaseActivity {
             }
             // While the first preset is selected, every bind rewrites the pay button and mnum from
             // it. This way mnum holds 1000 before any tile is tapped instead of 0.
-            if (type == 0) {
-                btnPay.setText("微信支付 " + StringUtils.doubleToString(list.get(type) * 0.05) + "元   (" + list.get(type) + "条)");
-                mnum = list.get(type);
+            if (selected == 0) {
+                btnPay.setText("微信支付 " + StringUtils.doubleToString(list.get(selected) * 0.05) + "元   (" + list.get(selected) + "条)");
+                mnum = list.get(selected);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // type records the tapped position. notifyDataSetChanged below redraws every
-                    // tile so only this one is highlighted; a cancelled custom quantity puts back
-                    // the tile chosen before.
-                    final int last = type;
-                    type = position;
-                    if (type == list.size()) {
+                    // selected records the tapped position. notifyDataSetChanged below redraws
+                    // every tile so only this one is highlighted; a cancelled custom quantity puts
+                    // back the tile chosen before.
+                    final int last = selected;
+                    selected = position;
+                    if (selected == list.size()) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(WeChatPayActivity.this);
                         builder.setTitle("购买短信");
                         final AlertDialog dialog = builder.create();
@@ -350,12 +350,12 @@ public class WeChatPayActivity extends BaseActivity {
                         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface d) {
-                                type = last;
+                                selected = last;
                                 notifyDataSetChanged();
                             }
                         });
                         dialog.show();
-                    } else if (type != list.size()) {
+                    } else if (selected != list.size()) {
                         // For a preset tile the quantity and price come straight from list at that
                         // position.
                         btnPay.setText("微信支付 " + StringUtils.doubleToString(list.get(position) * 0.05) + "元   (" + list.get(position) + "条)");
