@@ -195,8 +195,8 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
             ids.add(goodsList.get(i).getTitemId() + "");
         }
         Gson gson = new Gson();
-        String string = gson.toJson(ids).toString();
-        Log.e("--ids-->>>", string);
+        String idsJson = gson.toJson(ids).toString();
+        Log.e("--ids-->>>", idsJson);
         // Any status other than 1 submits as type 0.
         int type = 0;
         if (status == 0) {
@@ -206,7 +206,7 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
         }
         httpService service = ServiceGenerator.createService(httpService.class);
         Call<NoDataResult> addrecord = service.addrecord(type, temporaryData.getAddress(), temporaryData
-                .getName(), temporaryData.getCode(), string, temporaryData.getRetailers()
+                .getName(), temporaryData.getCode(), idsJson, temporaryData.getRetailers()
                 , temporaryData.getRegionId(), User.storeId, temporaryData.getPhone());
         // Every path, including HTTP errors and network failure, cancels the loading dialog shown
         // at the start of submit.
