@@ -286,8 +286,8 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
         // The window runs from 10 years back to 200 years ahead, using 365-day years and ignoring
         // leap days. For example, 10 years is 315,360,000,000 ms. The 1000L factor makes the whole
         // product long, and the 200L keeps the larger product in long from the start.
-        long tSaterYears = 10 * 365 * 24 * 60 * 60 * 1000L;
-        long tenYears = 200L * 365 * 24 * 60 * 60 * 1000L;
+        long tenYears = 10 * 365 * 24 * 60 * 60 * 1000L;
+        long twoHundredYears = 200L * 365 * 24 * 60 * 60 * 1000L;
         mDialogAll = new TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCallBack(this)
@@ -298,8 +298,8 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
                 .setMonthText("月")
                 .setDayText("日")
                 .setCyclic(true)
-                .setMinMillseconds(System.currentTimeMillis() - tSaterYears)
-                .setMaxMillseconds(System.currentTimeMillis() + tenYears)
+                .setMinMillseconds(System.currentTimeMillis() - tenYears)
+                .setMaxMillseconds(System.currentTimeMillis() + twoHundredYears)
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(Color.parseColor("#FFCB57"))
                 .setWheelItemTextNormalColor(Color.parseColor("#333333"))
