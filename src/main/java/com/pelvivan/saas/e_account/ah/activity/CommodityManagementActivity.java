@@ -86,24 +86,24 @@ public class CommodityManagementActivity extends BaseActivity {
 
 
                         // select the tab of the previously chosen category, if present
-                        boolean aBoolean = true;
+                        boolean found = true;
                         int current = 0;
                         // Stops at the first category whose id equals Commodity.classifyId.
                         // Example: ids [5, 9, 12] with classifyId 9 give fragments 0 and 1 the id
                         // 9, then the loop stops and page 1 is shown. With no match, page 0 is
-                        // shown; with an empty list, aBoolean stays true and current stays 0.
+                        // shown; with an empty list, found stays true and current stays 0.
                         for (int i = 0; i <dataBeanList.size() ; i++) {
                             fragmentList.get(i).setId(Commodity.classifyId);
                             int id1 = dataBeanList.get(i).getId();
                             if (id1==Commodity.classifyId){
-                                aBoolean=true;
+                                found=true;
                                 current=i;
                                 break;
                             }
-                            aBoolean=false;
+                            found=false;
                             current=0;
                         }
-                        if (aBoolean){
+                        if (found){
                             viewpager.setCurrentItem(current);
                         }else {
                             viewpager.setCurrentItem(0);
