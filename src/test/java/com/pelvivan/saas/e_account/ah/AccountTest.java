@@ -54,7 +54,7 @@ import okhttp3.ResponseBody;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "Store and account": settings, logout, registering a store, password login and reset, session end. */
+/** Store and account: settings, logout, registering a store, password login and reset, session end. */
 public class AccountTest extends AppTestBase {
 
     private static final String CLOSED = "您的门店处于关闭状态,暂时无法进行该操作! 请及时联系管理员";

@@ -47,7 +47,7 @@ import java.util.concurrent.Callable;
 import stubserver.CustomerApi;
 import stubserver.StubState;
 
-/** Issue "Customers": the list by initial, the letter bar, delete, add, real-name check and ID-card scan. */
+/** Customers: the list by initial, the letter bar, delete, add, real-name check and ID-card scan. */
 public class CustomersTest extends AppTestBase {
 
     private CustomerApi.Customer seed(String name, String phone, String address) {

@@ -44,7 +44,7 @@ import stubserver.StubError;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "Filing": the years' filings, the filer's details, the goods and the submission. */
+/** Filing: the years' filings, the filer's details, the goods and the submission. */
 public class FilingTest extends AppTestBase {
 
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);

@@ -54,7 +54,7 @@ import stubserver.Req;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "Receivables and returns": what is owed, the owed and paid lists, collecting, returning goods. */
+/** Receivables and returns: what is owed, the owed and paid lists, collecting, returning goods. */
 public class ReceivablesTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
@@ -260,8 +260,6 @@ public class ReceivablesTest extends AppTestBase {
         assertEquals("丰麦1号", text(line, R.id.information_view_name));
         assertEquals("1 袋", text(line, R.id.information_view_quantity));
     }
-
-    // ---- rules ----
 
     @Test
     public void eachReturnLineKeepsItsOwnQuantityWhileTheListScrollsAndOnlyTickedLinesAreSent() throws Exception {

@@ -50,7 +50,7 @@ import stubserver.OrderApi;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "Sales ledger": a new entry (customer, goods, payment), the history ledger and an entry's details. */
+/** Sales ledger: a new entry (customer, goods, payment), the history ledger and an entry's details. */
 public class SalesLedgerTest extends AppTestBase {
 
     // ---- helpers, also used by ReceivablesTest and SalesStatisticsTest ----
@@ -197,8 +197,6 @@ public class SalesLedgerTest extends AppTestBase {
         return Robolectric.buildActivity(AddStandingBookGoodsActivity.class,
                 new Intent().putExtra("customer", c)).setup().get();
     }
-
-    // ---- jobs ----
 
     @Test
     public void newCustomerThenGoodsByCategoryAndADepositAreSaved() {
@@ -419,8 +417,6 @@ public class SalesLedgerTest extends AppTestBase {
         assertEquals("退货金额 25.00", text(row(list(info, R.id.recycler_view_return), 1), R.id.tv_price));
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_return).getVisibility());
     }
-
-    // ---- rules ----
 
     @Test
     public void goodsPickerTakesSelectAllBeforeACategorysGoodsHaveLoaded() {

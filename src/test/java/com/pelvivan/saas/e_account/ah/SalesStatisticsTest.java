@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
-/** Issue "Sales statistics of an item": preset periods, a custom range, no sales, reload and scroll, the old demo. */
+/** Sales statistics of an item: preset periods, a custom range, no sales, reload and scroll, the old demo. */
 public class SalesStatisticsTest extends AppTestBase {
 
     private static String text(Activity a, int id) {

@@ -59,7 +59,7 @@ import stubserver.ServiceApi;
 import stubserver.StubServer;
 import stubserver.StubState;
 
-/** Issue "After-sales service and SMS": choose customers, send, history, SMS ledger, buying SMS. */
+/** After-sales service and SMS: choose customers, send, history, SMS ledger, buying SMS. */
 public class ServiceSmsTest extends AppTestBase {
 
     private static ServerSocket dropping;

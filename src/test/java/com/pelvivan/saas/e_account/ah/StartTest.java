@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 
-/** Issue "Start": the SMS-code login from the launcher, and the home screen. */
+/** Start: the SMS-code login from the launcher, and the home screen. */
 public class StartTest extends AppTestBase {
 
     private static String error(UserLoginActivity a) {

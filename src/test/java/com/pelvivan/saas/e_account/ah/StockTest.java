@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 
-/** Issue "Stock": stock value, stock in and return out, stock query and an item's movements. */
+/** Stock: stock value, stock in and return out, stock query and an item's movements. */
 public class StockTest extends AppTestBase {
 
     private StockAdministrationActivity admin() {
