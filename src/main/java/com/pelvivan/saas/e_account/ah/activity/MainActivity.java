@@ -71,9 +71,9 @@ public class MainActivity extends BaseActivity {
 
     public void getSMSNumber() {
 
-        GetSMSNmberUtils.HttpService s = ServiceGenerator.createService(GetSMSNmberUtils.HttpService.class);
-        Call<SOMNumberResult> service = s.lavesmsnum(User.storeId);
-        service.enqueue(new Callback<SOMNumberResult>() {
+        GetSMSNmberUtils.HttpService service = ServiceGenerator.createService(GetSMSNmberUtils.HttpService.class);
+        Call<SOMNumberResult> call = service.lavesmsnum(User.storeId);
+        call.enqueue(new Callback<SOMNumberResult>() {
             @Override
             public void onResponse(Call<SOMNumberResult> call, Response<SOMNumberResult> response) {
                 if (response.isSuccessful()) {
