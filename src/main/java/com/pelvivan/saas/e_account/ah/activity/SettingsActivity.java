@@ -175,8 +175,8 @@ public class SettingsActivity extends BaseActivity {
                 break;
             case R.id.title_text:
                 if (status.equals("-1")) {
-                    String mtatus = "您的门店处于关闭状态,暂时无法进行该操作! 请及时联系管理员";
-                    ToastUtils.showToast(this,mtatus);
+                    String message = "您的门店处于关闭状态,暂时无法进行该操作! 请及时联系管理员";
+                    ToastUtils.showToast(this,message);
                     return;
                 }
 
@@ -197,8 +197,8 @@ public class SettingsActivity extends BaseActivity {
                 break;
             case R.id.line_sms_num:
                 if (status.equals("-1")) {
-                    String mtatus = "您的门店处于关闭状态,暂时无法进行该操作! 请及时联系管理员";
-                    ToastUtils.showToast(this,mtatus);
+                    String message = "您的门店处于关闭状态,暂时无法进行该操作! 请及时联系管理员";
+                    ToastUtils.showToast(this,message);
                     return;
                 }
                 Intent intent = new Intent(SettingsActivity.this, WeChatPayActivity.class);
@@ -218,9 +218,9 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<NoDataResult> call, Response<NoDataResult> response) {
                 if (response.isSuccessful()) {
-                    NoDataResult loginResult = response.body();
-                    if (loginResult.getResult().getCode().equals("200")) {
-                        ToastUtils.showToast(SettingsActivity.this, loginResult.getResult().getMessage());
+                    NoDataResult logoutResult = response.body();
+                    if (logoutResult.getResult().getCode().equals("200")) {
+                        ToastUtils.showToast(SettingsActivity.this, logoutResult.getResult().getMessage());
                         User.JSESSIONID = "";
                         User.ACCESS_TOKEN = "";
                         User.status = "";
@@ -237,7 +237,7 @@ public class SettingsActivity extends BaseActivity {
                         Intent intent = new Intent(SettingsActivity.this, UserLoginActivity.class);
                         startActivity(intent);
                     } else {
-                        ToastUtils.showToast(SettingsActivity.this, loginResult.getResult().getMessage());
+                        ToastUtils.showToast(SettingsActivity.this, logoutResult.getResult().getMessage());
                     }
 
                 }
