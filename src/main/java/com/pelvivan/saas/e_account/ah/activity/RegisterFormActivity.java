@@ -254,13 +254,13 @@ public class RegisterFormActivity extends BaseActivity implements OnAddressSelec
             }
 
             @Override
-            public void provideStreetsWith(final int streetId, final AddressReceiver<Street> addressReceiver) {
+            public void provideStreetsWith(final int countyId, final AddressReceiver<Street> addressReceiver) {
                 // The receiver gets null at once. A second send with the street list follows only
                 // if the request succeeds with code "200".
                 List<Street> data=null;
                 addressReceiver.send(data);
                 httpService iService = ServiceGenerator.createService(httpService.class);
-                Call<RegionResult> call = iService.getRegion(streetId+"");
+                Call<RegionResult> call = iService.getRegion(countyId+"");
                 call.enqueue(new Callback<RegionResult>() {
                     @Override
                     public void onResponse(Call<RegionResult> call, Response<RegionResult> response) {
@@ -274,7 +274,7 @@ public class RegisterFormActivity extends BaseActivity implements OnAddressSelec
                                     Street street=new Street();
                                     // The parameter is stored as county_id, so it holds the parent
                                     // county's id.
-                                    street.county_id=streetId;
+                                    street.county_id=countyId;
                                     street.id=Integer.parseInt(dataBean.getId());
                                     street.name=dataBean.getName();
                                     list.add(street);
