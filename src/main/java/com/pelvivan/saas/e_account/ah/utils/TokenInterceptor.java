@@ -221,16 +221,16 @@ public class TokenInterceptor implements Interceptor {
 
         // 创建接口实例
         Retrofit r = builder.build();
-        httpServce service1 = r.create(httpServce.class);
+        httpServce service = r.create(httpServce.class);
 
-        Call<GetsessionIdResult> call1 = service1.getsessionId(User.JSESSIONID, User.storeId);
-        retrofit2.Response<GetsessionIdResult> ress = call1.execute();
-        if (ress.isSuccessful()) {
-            GetsessionIdResult get = ress.body();
-            if (get.getResult().getCode().equals("200")) {
-                SpUtils.put("JSESSIONID", get.getData().getJsessionid());
+        Call<GetsessionIdResult> call = service.getsessionId(User.JSESSIONID, User.storeId);
+        retrofit2.Response<GetsessionIdResult> response = call.execute();
+        if (response.isSuccessful()) {
+            GetsessionIdResult result = response.body();
+            if (result.getResult().getCode().equals("200")) {
+                SpUtils.put("JSESSIONID", result.getData().getJsessionid());
                 Log.e("-------new j->>", "JSESSIONID updated");
-                newJsession = get.getData().getJsessionid();
+                newJsession = result.getData().getJsessionid();
             }
         }
 
