@@ -293,7 +293,7 @@ public class AccessStockActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.title_add:
                 Intent intent = new Intent(this, CommodityManagementActivityAdd.class);

@@ -162,7 +162,7 @@ public class AccessStockInfoActivity extends BaseActivity implements OnDateSetLi
         String tvTime = this.tvTime.getText().toString().trim();
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.btn_submit:
                 // Checks run in order and only the first failure is toasted. Quantity must be

@@ -268,9 +268,9 @@ public class AccountAgencyPaymentInformation extends BaseActivity {
             public void onResponse(Call <NoDataResult> call, Response <NoDataResult> response) {
                 if (response.isSuccessful()){
                     NoDataResult noDataResult=response.body();
-                    // fund() runs only when the server answers with result code "200".
+                    // closePage() runs only when the server answers with result code "200".
                     if (noDataResult.getResult().getCode().equals("200")){
-                        fund();
+                        closePage();
                     }
                 }
             }

@@ -108,7 +108,7 @@ public class AddCustomerActivity extends BaseActivity {
         // invisible and has no case.
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.btn:
                 LoadingDialog.show(this);
@@ -267,12 +267,12 @@ public class AddCustomerActivity extends BaseActivity {
             @Override
             public void onResponse(Call<NoDataResult> call, Response<NoDataResult> response) {
                 // A non-2xx HTTP response shows nothing. Only a body code of exactly the string
-                // "200" counts as success and calls fund().
+                // "200" counts as success and calls closePage().
                 if (response.isSuccessful()) {
                     NoDataResult authname = response.body();
                     if (authname.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddCustomerActivity.this, authname.getResult().getMessage());
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddCustomerActivity.this, authname.getResult().getMessage());
                     }
@@ -300,7 +300,7 @@ public class AddCustomerActivity extends BaseActivity {
                     NoDataResult noDataResult = response.body();
                     if (noDataResult.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
                     }
@@ -325,7 +325,7 @@ public class AddCustomerActivity extends BaseActivity {
                     NoDataResult noDataResult = response.body();
                     if (noDataResult.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
                     }
@@ -349,7 +349,7 @@ public class AddCustomerActivity extends BaseActivity {
                     NoDataResult noDataResult = response.body();
                     if (noDataResult.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
                     }
@@ -373,7 +373,7 @@ public class AddCustomerActivity extends BaseActivity {
                     NoDataResult noDataResult = response.body();
                     if (noDataResult.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddCustomerActivity.this, noDataResult.getResult().getMessage().toString());
                     }

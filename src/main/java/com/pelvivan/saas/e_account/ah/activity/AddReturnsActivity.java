@@ -162,7 +162,7 @@ public class AddReturnsActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.title_menu:
                 RightPopuWindow.initPopupWindow(view, this);
@@ -231,9 +231,9 @@ public class AddReturnsActivity extends BaseActivity {
                     NoDataResult body = response.body();
                     if (body.getResult().getCode().equals("200")) {
                         ToastUtils.showToast(AddReturnsActivity.this, body.getResult().getMessage());
-                        // fund() is reached only when the server code is "200", the same call the
-                        // back button makes.
-                        fund();
+                        // closePage() is reached only when the server code is "200", the same call
+                        // the back button makes.
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddReturnsActivity.this, body.getResult().getMessage());
                     }

@@ -221,10 +221,10 @@ public class AddStandingBookActivity extends BaseActivity {
             case 2:
                 if (resultCode == 3) {
                     if (data != null) {
-                        // A missing "value" defaults to 0, which does not call fund().
+                        // A missing "value" defaults to 0, which does not call closePage().
                         int values = data.getIntExtra("value", 0);
                         if (values == 3) {
-                            fund();
+                            closePage();
                         }
                     }
                 }

@@ -125,7 +125,7 @@ public class AddStandingBookGoodsActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.title_menu:
                 RightPopuWindow.initPopupWindow(view, this);
@@ -224,7 +224,7 @@ public class AddStandingBookGoodsActivity extends BaseActivity {
                         Intent intent = new Intent();
                         intent.putExtra("value", 3);
                         setResult(3, intent);
-                        fund();
+                        closePage();
                     } else {
                         ToastUtils.showToast(AddStandingBookGoodsActivity.this, body.getResult().getMessage());
                     }

@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /**
      * 关闭当前页面
      */
-    protected void fund() {
+    protected void closePage() {
         finish();
     }
 }

@@ -192,8 +192,8 @@ public class CommodityManagementActivity extends BaseActivity {
                 RightPopuWindow.initPopupWindow(view, this);
                 break;
             case R.id.back:
-                // Unlike the back key, this path calls fund() and does not call finish().
-                fund();
+                // Unlike the back key, this path calls closePage() and does not call finish().
+                closePage();
                 Commodity.classifyId=0;
                 Intent intent1=new Intent(this,MainActivity.class);
                 startActivity(intent1);

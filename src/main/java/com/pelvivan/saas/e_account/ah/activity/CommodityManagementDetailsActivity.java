@@ -184,7 +184,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
                     if (body.getResult().getCode().equals("200"))
                     {
                         ToastUtils.showToast(CommodityManagementDetailsActivity.this,body.getResult().getMessage());
-                        fund();
+                        closePage();
                     }
                 }
             }
@@ -357,7 +357,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
         switch (view.getId())
         {
             case R.id.back://返回
-                fund();
+                closePage();
                 break;
             case R.id.tv_statistics://新统计
                 Intent intent1 = new Intent(this,SalesStatisticsNewActivity.class);
@@ -738,7 +738,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
 
                                     if (body.getResult().getCode().equals("200")) {
                                         ToastUtils.showToast(CommodityManagementDetailsActivity.this, body.getResult().getMessage());
-                                        fund();
+                                        closePage();
                                     } else {
                                         ToastUtils.showToast(CommodityManagementDetailsActivity.this, body.getResult().getMessage());
                                     }
@@ -906,7 +906,7 @@ public class CommodityManagementDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void fund() {
+    public void closePage() {
         finish();
         Intent intent = new Intent(this,CommodityManagementActivity.class);
         startActivity(intent);

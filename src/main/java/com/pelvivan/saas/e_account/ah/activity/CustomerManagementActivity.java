@@ -282,10 +282,10 @@ public class CustomerManagementActivity extends BaseActivity {
                 intent.putExtra("phone", mCustomerList.get(postion).getPhone());
                 // Result code 4 carries the tapped customer's name, ID number, address and phone
                 // back to the caller. The "id" extra defaults to 0, so a caller that passes none
-                // also reaches fund().
+                // also reaches closePage().
                 setResult(4, intent);
                 if (getIntent().getIntExtra("id", 0) != 1) {
-                    fund();
+                    closePage();
                 }
             }
         });

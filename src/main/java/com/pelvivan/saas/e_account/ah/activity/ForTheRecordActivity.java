@@ -136,7 +136,7 @@ public class ForTheRecordActivity extends BaseActivity {
         // open MainActivity, so keep the two in step.
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 Commodity.classifyId = 0;
                 Intent intent = new Intent(ForTheRecordActivity.this, MainActivity.class);
                 startActivity(intent);

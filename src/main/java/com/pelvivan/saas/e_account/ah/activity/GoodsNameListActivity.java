@@ -170,7 +170,7 @@ public class GoodsNameListActivity extends BaseActivity {
                 getGoodsNames();
                 break;
             case R.id.img_back:
-                fund();
+                closePage();
                 break;
             case R.id.btn_confirm:
                 // data is set only by tapping a row, so confirming without a tap shows a prompt
@@ -181,7 +181,7 @@ public class GoodsNameListActivity extends BaseActivity {
                     // Result code 13 and the "data" extra form the reply to whoever started this
                     // screen for a result.
                     setResult(13,intent);
-                    fund();
+                    closePage();
                 }else{
                     ToastUtils.showToast(this,"请选择一个商品");
                 }

@@ -362,7 +362,7 @@ public class HistoryParameterActivity extends BaseActivity implements DrawerLayo
     protected void otherViewClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 Intent to_mainActivity = new Intent(this, MainActivity.class);
                 startActivity(to_mainActivity);
                 break;

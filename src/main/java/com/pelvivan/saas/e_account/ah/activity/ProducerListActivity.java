@@ -177,7 +177,7 @@ public class ProducerListActivity extends BaseActivity {
                 }
                 break;
             case R.id.img_back:
-                this.fund();
+                this.closePage();
                 break;
             case R.id.tv_search:
                  // name stays set after the search, so later load-more pages keep the same filter.
@@ -202,7 +202,7 @@ public class ProducerListActivity extends BaseActivity {
             intent.putExtra("Goodsdata",goodsData);
 
             this.setResult(12,intent);
-            this.fund();
+            this.closePage();
         }
     }
 

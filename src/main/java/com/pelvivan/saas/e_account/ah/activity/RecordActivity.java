@@ -154,7 +154,7 @@ public class RecordActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                this.fund();
+                this.closePage();
                 break;
         }
     }

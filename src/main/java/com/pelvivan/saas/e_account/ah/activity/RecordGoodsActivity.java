@@ -256,7 +256,7 @@ public class RecordGoodsActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.title_submit:
                 Intent intent = new Intent();
@@ -271,7 +271,7 @@ public class RecordGoodsActivity extends BaseActivity {
                 // extra to be written. An empty selection still returns an empty list.
                 intent.putExtra("list", (Serializable) lists);
                 setResult(124, intent);
-                fund();
+                closePage();
                 break;
         }
     }

@@ -132,7 +132,7 @@ public class ReturnsInfoActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
         }
     }

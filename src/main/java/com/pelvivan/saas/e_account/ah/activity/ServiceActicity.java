@@ -104,7 +104,7 @@ public class ServiceActicity extends BaseActivity{
                 RightPopuWindow.initPopupWindow(v, ServiceActicity.this);
                 break;
             case R.id.back:
-                fund();
+                closePage();
                 Intent intent_back = new Intent(this, MainActivity.class);
                 startActivity(intent_back);
                 break;

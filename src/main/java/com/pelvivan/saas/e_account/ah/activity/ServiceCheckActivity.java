@@ -160,11 +160,11 @@ public class ServiceCheckActivity extends BaseActivity {
                 intent.putExtra("ID_number",customerList.get(postion).getID_number());
                 intent.putExtra("address",customerList.get(postion).getAddress());
                 intent.putExtra("phone",customerList.get(postion).getPhone());
-                // Returns result code 4 with name, ID number, address and phone. fund() runs only
-                // when the activity was opened with value 1.
+                // Returns result code 4 with name, ID number, address and phone. closePage() runs
+                // only when the activity was opened with value 1.
                 setResult(4,intent);
                 if(getIntent().getIntExtra("value",0) == 1){
-                    fund();
+                    closePage();
                 }
             }
         });

@@ -168,7 +168,7 @@ public class SettingsActivity extends BaseActivity {
         String status = (String) SpUtils.get("status","");
         switch (view.getId()) {
             case R.id.back:// 返回
-                fund();
+                closePage();
                 break;
             case R.id.text_setting_save:
                 Logout();
@@ -231,7 +231,7 @@ public class SettingsActivity extends BaseActivity {
                         SpUtils.put("ACCESS_TOKEN","");
                         SpUtils.put("JSESSIONID","");
                         SpUtils.put("name", "");
-                        fund();
+                        closePage();
                         // The login screen starts after the User fields and stored values are
                         // emptied, so it finds no storeId or tokens.
                         Intent intent = new Intent(SettingsActivity.this, UserLoginActivity.class);

@@ -115,7 +115,7 @@ public class StockAdministrationActivity extends BaseActivity{
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 Intent intent =new Intent(this,MainActivity.class);
                 startActivity(intent);
                 break;

@@ -271,7 +271,7 @@ public class StockQueryActivity extends BaseActivity {
     protected void otherViewClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                fund();
+                closePage();
                 break;
             case R.id.title_menu:
                 RightPopuWindow.initPopupWindow(view, this);

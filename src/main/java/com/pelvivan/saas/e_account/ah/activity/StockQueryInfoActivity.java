@@ -146,9 +146,9 @@ public class StockQueryInfoActivity extends BaseActivity {
                 // the screen open.
                 int type = getIntent().getIntExtra("type", 0);
                 if (type == 1) {
-                    fund();
+                    closePage();
                 } else if (type == 2) {
-                    fund();
+                    closePage();
                     Intent intent = new Intent(this, StockAdministrationActivity.class);
                     startActivity(intent);
                 }

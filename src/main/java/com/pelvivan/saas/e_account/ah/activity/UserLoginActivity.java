@@ -196,7 +196,7 @@ public class UserLoginActivity extends BaseActivity {
                        Log.e("---0000-->>",(String) SpUtils.get("name",""));
                         ToastUtils.showToast(UserLoginActivity.this, loginResult.getResult().getMessage());
                         // Closes this screen before starting MainActivity.
-                        UserLoginActivity.this.fund();
+                        UserLoginActivity.this.closePage();
                         upMainActivity();
                     } else {
                         ToastUtils.showToast(UserLoginActivity.this, loginResult.getResult().getMessage());

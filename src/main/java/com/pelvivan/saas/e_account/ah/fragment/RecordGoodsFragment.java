@@ -225,7 +225,7 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
                     if (body.getResult().getCode().equals("200")) {
                         LoadingDialog.cancel();
                         ToastUtils.showToast(getContext(), "备案信息提交成功！");
-                        fand();
+                        closePage();
                     } else {
                         LoadingDialog.cancel();
                         ToastUtils.showToast(getContext(), body.getResult().getMessage());
@@ -249,7 +249,7 @@ public class RecordGoodsFragment extends Fragment implements View.OnClickListene
     /**
      * After a successful submission the host activity is closed.
      */
-    private void fand() {
+    private void closePage() {
         getActivity().finish();
     }
 
