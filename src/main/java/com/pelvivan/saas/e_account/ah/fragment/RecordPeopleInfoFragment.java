@@ -268,7 +268,7 @@ public class RecordPeopleInfoFragment extends Fragment implements View.OnClickLi
             }
 
             @Override
-            public void provideStreetsWith(final int streetId, final AddressReceiver<Street> addressReceiver) {
+            public void provideStreetsWith(final int countyId, final AddressReceiver<Street> addressReceiver) {
                 // The region ends at the county (see onAddressSelected), so no streets are offered.
                 List<Street> data = null;
                 addressReceiver.send(data);
