@@ -671,13 +671,13 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
         LineData lineData = new LineData();
         List<Entry> customCounts = new ArrayList<Entry>();
         // 销售数量
-        List<Float> xList = new ArrayList<>();
+        List<Float> countList = new ArrayList<>();
         for (int i = 0; i < data.getData().size(); i++) {
-            xList.add(data.getData().get(i).getOrderItemallNum());
+            countList.add(data.getData().get(i).getOrderItemallNum());
         }
 
-        for (int i = 0; i < xList.size(); i++) {
-            customCounts.add(new Entry(i, xList.get(i)));
+        for (int i = 0; i < countList.size(); i++) {
+            customCounts.add(new Entry(i, countList.get(i)));
         }
 
         LineDataSet lineDataSet = new LineDataSet(customCounts, "销售数量");
@@ -708,9 +708,9 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
         // date labels.
         BarData barData = new BarData();
         // 柱状数据（销售金额）
-        List<Float> zList = new ArrayList<>();
+        List<Float> amountList = new ArrayList<>();
         for (int i = 0; i < data.getData().size(); i++) {
-            zList.add(data.getData().get(i).getOrderItemPrice());
+            amountList.add(data.getData().get(i).getOrderItemPrice());
         }
 
         List<BarEntry> amounts = new ArrayList<>();
@@ -719,8 +719,8 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
         List<BarEntry> counts = new ArrayList<>();
         float[] volumes = new float[]{2.6f, 5.9f, 9, 26.4f, 28.7f, 70.7f, 175.6f, 182.2f, 48.7f, 18.8f, 6f,
                 2.3f};
-        for (int i = 0; i < zList.size(); i++) {
-            amounts.add(new BarEntry(i, zList.get(i)));
+        for (int i = 0; i < amountList.size(); i++) {
+            amounts.add(new BarEntry(i, amountList.get(i)));
         }
 
         BarDataSet amountBar = new BarDataSet(amounts, "销售金额");
@@ -739,27 +739,27 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
 
     private void setcart(ItemChartBean data) {
         // x轴标签（日期）
-        List<String> yList = new ArrayList<>();
+        List<String> dateList = new ArrayList<>();
         // 线条值   销售金额
-        List<Float> xList = new ArrayList<>();
+        List<Float> amountList = new ArrayList<>();
         // 柱状数据  销售数量
-        List<Float> zList = new ArrayList<>();
+        List<Float> countList = new ArrayList<>();
         for (int i = 0; i < data.getData().size(); i++) {
-            yList.add(data.getData().get(i).getIndexDate());
+            dateList.add(data.getData().get(i).getIndexDate());
         }
         for (int i = 0; i < data.getData().size(); i++) {
-            xList.add(data.getData().get(i).getOrderItemPrice());
+            amountList.add(data.getData().get(i).getOrderItemPrice());
         }
         for (int i = 0; i < data.getData().size(); i++) {
-            zList.add(data.getData().get(i).getOrderItemallNum());
+            countList.add(data.getData().get(i).getOrderItemallNum());
         }
         List<Entry> value = new ArrayList<>();
-        for (int i = 0; i < xList.size(); i++) {
-            value.add(new Entry(i, xList.get(i)));
+        for (int i = 0; i < amountList.size(); i++) {
+            value.add(new Entry(i, amountList.get(i)));
         }
         List<BarEntry> value1 = new ArrayList<>(); // ValueList表示y坐标值的集合
-        for (int i = 0; i < zList.size(); i++) {
-            value1.add(new BarEntry(i, zList.get(i)));
+        for (int i = 0; i < countList.size(); i++) {
+            value1.add(new BarEntry(i, countList.get(i)));
         }
         LineDataSet dataSet = new LineDataSet(value, "Label");
         LineData lineData = new LineData(dataSet);
@@ -787,7 +787,7 @@ public class SalesStatisticsNewActivity extends BaseActivity implements View.OnC
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //设置轴线值展示间隔个数
         xAxis.setGranularity(1f);
-        IndexAxisValueFormatter indexAxisValueFormatter = new IndexAxisValueFormatter(yList);
+        IndexAxisValueFormatter indexAxisValueFormatter = new IndexAxisValueFormatter(dateList);
         xAxis.setValueFormatter(indexAxisValueFormatter);
         //获取Legend图例
         Legend legend = salesChart.getLegend();
