@@ -192,7 +192,7 @@ public class CommodityManagementActivity extends BaseActivity {
                 RightPopuWindow.initPopupWindow(view, this);
                 break;
             case R.id.back:
-                // Unlike the back key, this path calls closePage() and does not call finish().
+                // As with the back key, this screen is finished (closePage) and home is opened again.
                 closePage();
                 Commodity.classifyId=0;
                 Intent intent1=new Intent(this,MainActivity.class);
